@@ -1,0 +1,69 @@
+package com.example.module_hzd_host.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.module_hzd_host.R;
+
+public abstract class ActivityFollowStudyMoreBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ActivityFollowStudyMoreBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, RecyclerView rvList, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.rvList = rvList;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ActivityFollowStudyMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFollowStudyMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFollowStudyMoreBinding>inflateInternal(inflater, R.layout.activity_follow_study_more, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityFollowStudyMoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFollowStudyMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityFollowStudyMoreBinding>inflateInternal(inflater, R.layout.activity_follow_study_more, null, false, component);
+  }
+
+  public static ActivityFollowStudyMoreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityFollowStudyMoreBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityFollowStudyMoreBinding)bind(component, view, R.layout.activity_follow_study_more);
+  }
+}

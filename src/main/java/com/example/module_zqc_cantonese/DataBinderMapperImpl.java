@@ -1,0 +1,128 @@
+package com.example.module_zqc_cantonese;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.module_zqc_cantonese.databinding.CategoryFragmentBindingImpl;
+import com.example.module_zqc_cantonese.databinding.FragmentHomeLayoutBindingImpl;
+import com.example.module_zqc_cantonese.databinding.FragmentVideoBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_CATEGORYFRAGMENT = 1;
+
+  private static final int LAYOUT_FRAGMENTHOMELAYOUT = 2;
+
+  private static final int LAYOUT_FRAGMENTVIDEO = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_zqc_cantonese.R.layout.category_fragment, LAYOUT_CATEGORYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_zqc_cantonese.R.layout.fragment_home_layout, LAYOUT_FRAGMENTHOMELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_zqc_cantonese.R.layout.fragment_video, LAYOUT_FRAGMENTVIDEO);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_CATEGORYFRAGMENT: {
+          if ("layout/category_fragment_0".equals(tag)) {
+            return new CategoryFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for category_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMELAYOUT: {
+          if ("layout/fragment_home_layout_0".equals(tag)) {
+            return new FragmentHomeLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIDEO: {
+          if ("layout/fragment_video_0".equals(tag)) {
+            return new FragmentVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.example.module_ui_compose.DataBinderMapperImpl());
+    result.add(new com.torvato.lib_ali_login.DataBinderMapperImpl());
+    result.add(new com.torvato.lib_base.DataBinderMapperImpl());
+    result.add(new com.torvato.module_splash.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "data");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/category_fragment_0", com.example.module_zqc_cantonese.R.layout.category_fragment);
+      sKeys.put("layout/fragment_home_layout_0", com.example.module_zqc_cantonese.R.layout.fragment_home_layout);
+      sKeys.put("layout/fragment_video_0", com.example.module_zqc_cantonese.R.layout.fragment_video);
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.example.module_zqc_cantonese.home_page.composable
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import com.example.module_zqc_cantonese.model.Lang
+
+internal class LearnWithMeFirstGroup(
+    private val firstGroup: State<List<Lang>>,
+    private val audioPlaybackStates: Map<String, Boolean>,
+    private val onPlay: (String) -> Unit
+): Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
+        val items =firstGroup.value
+        val audioPlaybackStates = audioPlaybackStates
+        val onPlay = onPlay
+        scope.items(
+            count = items.size,
+            key = null,
+            contentType = LearnWithMeFirstLabel(items),
+            itemContent = composableLambdaInstance(-1091073711, true, LearnWithMeFirstItem(items, audioPlaybackStates, onPlay))
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.example.module_zqc_cantonese.media
+
+enum class PlaybackState {
+    Playing,
+    Stopped,
+}

@@ -1,0 +1,3 @@
+package com.example.module_zqc_cantonese.ui.lce
+
+object AppUiLoading : AppUiState<Nothing>()

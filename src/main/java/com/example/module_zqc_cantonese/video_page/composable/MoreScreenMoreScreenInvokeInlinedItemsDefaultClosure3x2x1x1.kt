@@ -1,0 +1,8 @@
+package com.example.module_zqc_cantonese.video_page.composable
+
+import com.example.module_zqc_cantonese.model.Video
+
+class MoreScreenMoreScreenInvokeInlinedItemsDefaultClosure3x2x1x1( private val key :  (Video) -> Any,private val items :  List<Video>) :  (Int) -> Any
+{
+  override  fun invoke(index : Int) : Any= key.invoke(items[index])
+}

@@ -1,0 +1,8 @@
+package com.example.module_zqc_cantonese.video_page.composable
+
+import com.example.module_zqc_cantonese.model.Video
+
+// Uses the cover of a video as its grid key
+internal object VideoScreenNewMoviesListClosure1x1x2x1 : (Video) -> Any {
+    override fun invoke(it: Video): Any = it.cover
+}

@@ -1,0 +1,70 @@
+package com.torvato.module_home.fragment.setting
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import com.alibaba.android.arouter.launcher.ARouter
+import com.torvato.lib_base.user.UserInfoUtils
+
+class MyMineMpFragmentTopScreenLambdaInlinedNoRippleClickableClosure7x2() :
+    Function3<Modifier, Composer, Int, Modifier> {
+
+    override fun invoke(
+        composed: Modifier,
+        composer: Composer,
+        changed: Int
+    ): Modifier {
+        composer.startReplaceableGroup(878659292)
+
+        if (isTraceInProgress()) {
+            traceEventStart(
+                878659292,
+                changed,
+                -1,
+                "com.torvato.module_home.fragment.setting.MyMineMpFragment.noRippleClickable.<anonymous> (MyMineMpFragment.kt:315)"
+            )
+        }
+
+        composer.startReplaceableGroup(-655841636)
+        var interactionSource: Any? = composer.rememberedValue()
+        if (interactionSource === Composer.Empty) {
+            interactionSource = MutableInteractionSource()
+            composer.updateRememberedValue(interactionSource)
+        }
+        composer.endReplaceableGroup()
+
+        val result = composed.then(
+            composed.clickable(
+                interactionSource = interactionSource as MutableInteractionSource,
+                indication = null,
+                onClick = {
+                    if(UserInfoUtils.getInstance().isLogin){
+                        // 跳转用户信息页面
+
+                        ARouter.getInstance()
+                            .build("/user/route/ModuleUserInfoActivity")
+                            .navigation()
+                    }else{
+                        // 跳转登录页面
+                        ARouter.getInstance()
+                            .build("/user/route/ModuleUserLoginActivity")
+                            .navigation()
+                    }
+
+                }
+            )
+        )
+
+        if (isTraceInProgress()) {
+            traceEventEnd()
+        }
+
+        composer.endReplaceableGroup()
+        return result
+    }
+
+}
