@@ -1,0 +1,5 @@
+package com.torvato.module_splash;
+
+/** This module has no data-binding layouts of its own. */
+public class DataBinderMapperImpl extends com.torvato.lib_base.DataBinderMapperImpl {
+}
