@@ -32,7 +32,7 @@ for jar in "${JARS[@]}"; do
 done
 # aapt2-only syntax / attrs newer than Debian's framework-res (API 29) in AAR values
 "$AAPT" dump resources "$FRAMEWORK" 2>/dev/null | sed -n 's/.*spec resource 0x0101[0-9a-f]* android:attr\/\([A-Za-z0-9_]*\).*/\1/p' > "$W/framework-attrs.txt"
-python3 "$BASE/scripts/sanitize-aar-res.py" "$W/framework-attrs.txt" "$W"/aars/*
+python3 "$BASE/scripts/sanitize-aar-res.py" "$W/framework-attrs.txt" "$W/dropped-attrs.txt" "$W"/aars/*
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 
 # 3. one resource table; R.java only for the AAR packages (--custom-package sends the app's own
@@ -43,5 +43,9 @@ EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
   -F "$OUT/app-resources.ap_" -m -J "$W/r" --custom-package aapt.discarded --extra-packages "$EXTRA" \
   > "$W/aapt.log" 2>&1 || { cat "$W/aapt.log"; exit 1; }
 rm -rf "$W/r/aapt"
+# the dropped newer android: attrs go back into the R styleables (their ids from android-all, the runtime's framework)
+ALL=$(tr ':' '\n' <<<"$CP" | grep '/android-all-' | head -1)
+javap -constants -cp "$ALL" 'android.R$attr' > "$W/android-attrs.txt"
+python3 "$BASE/scripts/restore-attrs.py" "$W/dropped-attrs.txt" "$W/android-attrs.txt" "$W/r"
 cp -r "$W/r/." "$OUT/generated-sources/aapt/"
 echo "aapt: $(ls "$OUT/app-resources.ap_") with ${#RES[@]}/2 res dirs, R.java for $(echo "$EXTRA" | tr ':' '\n' | wc -l) library packages"

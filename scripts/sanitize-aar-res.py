@@ -8,16 +8,22 @@
  - <dimen name="x">30%</dimen> becomes <item name="x" type="dimen" format="fraction">30%</item>
  - android: attrs newer than the framework-res (e.g. android:lStar, API 31) are dropped from
    <declare-styleable> and <style> items (their R.styleable index fields then do not exist).
-usage: sanitize-aar-res.py FRAMEWORK_ATTRS_FILE DIR..."""
+   Each (styleable, attr) dropped is written to DROPPED_FILE, so restore-attrs.py can put them back into R.
+usage: sanitize-aar-res.py FRAMEWORK_ATTRS_FILE DROPPED_FILE DIR..."""
 import re, sys, pathlib
 known = set(open(sys.argv[1]).read().split())
-dropped = set()
+dropped, in_styleable = set(), set()
 def unknown(m):
     name = m.group(1)
     if name in known: return m.group(0)
     dropped.add(name); return ''
+def styleable(m):
+    block = re.sub(r'<attr\s+name="android:(\w+)"\s*/>', unknown, m.group(0))
+    for a in re.findall(r'<attr\s+name="android:(\w+)"\s*/>', m.group(0)):
+        if a not in known: in_styleable.add((m.group(1), a))
+    return block
 import shutil
-for d in sys.argv[2:]:
+for d in sys.argv[3:]:
     for r in pathlib.Path(d).glob('res/*-v*'):
         m = re.search(r'-v(\d+)$', r.name)
         if m and int(m.group(1)) >= 30: shutil.rmtree(r)
@@ -36,7 +42,10 @@ for d in sys.argv[2:]:
             s = s.replace('"@id/', '"@+id/')
             if s != o: f.write_text(s, encoding='utf-8')
             continue
+        s = re.sub(r'<declare-styleable\s+name="(\w+)"\s*>.*?</declare-styleable>', styleable, s, flags=re.S)
         s = re.sub(r'<attr\s+name="android:(\w+)"\s*/>', unknown, s)
         s = re.sub(r'<item\s+name="android:(\w+)"\s*>[^<]*</item>', unknown, s)
         if s != o: f.write_text(s, encoding='utf-8')
+with open(sys.argv[2], 'a') as o:
+    o.writelines(f'{st} {a}\n' for st, a in sorted(in_styleable))
 if dropped: print("sanitize: dropped android attrs unknown to framework-res:", ' '.join(sorted(dropped)))

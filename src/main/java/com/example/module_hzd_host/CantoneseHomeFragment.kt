@@ -5,8 +5,8 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.module_hzd_host.activity.CantoneseTypeMoreActivity
-import com.example.module_hzd_host.data.getHomelist
-import com.example.module_hzd_host.data.getJingxuanlist
+import com.example.module_hzd_host.data.homelist
+import com.example.module_hzd_host.data.jingxuanlist
 import com.example.module_hzd_host.databinding.FragmentCantoneseHomeBinding
 import com.example.module_hzd_host.databinding.ItemCantoneseStyle11Binding
 import com.example.module_hzd_host.databinding.ItemCantoneseStyle2Binding
@@ -53,7 +53,7 @@ class CantoneseHomeFragment : BaseMvvmFragment<FragmentCantoneseHomeBinding, Hom
             navigateTo(CantoneseTypeMoreActivity::class.java)
         }
         binding.rvList.apply {
-            val homeList: List<Int>? = getHomelist()
+            val homeList: List<Int>? = homelist
             val adapterConfig = BindViewAdapterConfig<Int, ItemCantoneseStyle11Binding>().apply {
                 layoutManger = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 onBindView(CantoneseHomeFragmentInitViewClosure7x1)
@@ -165,7 +165,7 @@ class CantoneseHomeFragment : BaseMvvmFragment<FragmentCantoneseHomeBinding, Hom
             }
         }
         binding.rvList3.apply {
-            val homeList: List<String>? = getJingxuanlist()
+            val homeList: List<String>? = jingxuanlist
             val adapterConfig = BindViewAdapterConfig<String, ItemCantoneseStyle2Binding>().apply {
                 layoutManger = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 onBindView { itemViewHolder: ItemCantoneseStyle2Binding, item: String, position: Int ->

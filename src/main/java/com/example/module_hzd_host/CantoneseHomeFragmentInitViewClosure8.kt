@@ -19,7 +19,7 @@ internal class CantoneseHomeFragmentInitViewClosure8(
 
     override suspend fun invoke(scope: CoroutineScope) {
     vm.getMoviesType_2()
-    vm.moviesType.collect { allData ->
+    vm.MoviesType.collect { allData ->
         if(allData.isNotEmpty()){
             withContext(Dispatchers.Main) {
                 (fragment.binding as FragmentCantoneseHomeBinding).rvList2.bindAdapter(

@@ -28,7 +28,7 @@ class CantoneseListFragment :
     val model by viewModels<TranslateModel>()
     override fun initLayout(): Int = R.layout.fragment_cantonese_list
 
-    var isZhToJp = true
+    var isZhToJp = false
     override fun initBR(): Int = 0
 
     override fun initView(
@@ -105,13 +105,13 @@ class CantoneseListFragment :
                     binding.tvFirst.text = "普通话"
                     binding.tvSecond.text = "粤语"
 
-                    model.transKind.value = TransLanguage.cToY
+                    model.getTransKind().value = TransLanguage.cToY
                     isZhToJp = !isZhToJp
                 } else {
                     // 切换为粤语转普通话
                     binding.tvFirst.text = "粤语"
                     binding.tvSecond.text = "普通话"
-                    model.transKind.value = TransLanguage.yToC
+                    model.getTransKind().value = TransLanguage.yToC
                     isZhToJp = !isZhToJp
                 }
             }
@@ -125,7 +125,7 @@ class CantoneseListFragment :
             ToastUtils.showLong("请输入正确内容后再点击翻译")
             return
         }
-        model.query.value = query
+        model.getQuery().value = query
         val inputMethodManager =
             context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         val currentFocusView = binding.etContentPTH

@@ -10,6 +10,7 @@ public final class R {
      * Container for drawables
      */
     public static final class drawable {
+        public static int ic_more_vector = 2131165365;
         public static int module_zqc_ic_placeholder = 2131165675;
         private drawable() {}
 

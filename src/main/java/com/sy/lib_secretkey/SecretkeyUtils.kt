@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
+import com.torvato.lib_base.constant.BaseConfig
 import com.wobiancao.ndkjnidemo.ndk.JniUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +42,7 @@ object SecretkeyUtils {
     @JvmStatic
     @JvmOverloads
     fun Application.initSecretKeyList(
-        baseUrl: String = BASE_SWITCH_KEY_URL
+        baseUrl: String = BaseConfig.serverUrl(BASE_SWITCH_KEY_URL)
     ) {
         application = this
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
@@ -108,7 +109,7 @@ object SecretkeyUtils {
         baseCallBackListener.onHandlerStart()
         val timestamp = System.currentTimeMillis()
         val nonceStr = GeneratorUtil.randomSequence(32)
-        RetrofitUtils.getRetrofit(BASE_SWITCH_KEY_URL).create(KeyService::class.java).getSecretKeys(AppUtils.getAppPackageName(), timestamp, nonceStr).enqueue(object : Callback<ResponseBody?> {
+        RetrofitUtils.getRetrofit(BaseConfig.serverUrl(BASE_SWITCH_KEY_URL)).create(KeyService::class.java).getSecretKeys(AppUtils.getAppPackageName(), timestamp, nonceStr).enqueue(object : Callback<ResponseBody?> {
             override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
                 try {
                     if (response.isSuccessful) {

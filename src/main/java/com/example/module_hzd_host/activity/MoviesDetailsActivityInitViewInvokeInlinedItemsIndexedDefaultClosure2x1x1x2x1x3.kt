@@ -9,7 +9,7 @@ public class MoviesDetailsActivityInitViewInvokeInlinedItemsIndexedDefaultClosur
     private val items: List<Any?>,
     private val title: String,
     private val activity: MoviesDetailsActivity
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index] as MoviesBeanItem

@@ -10,7 +10,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 
 // Shared button contents and icon used by the dialogs
-object `ComposableSingletons$DialogKt` {
+// (named without the `$`: the Compose compiler generates ComposableSingletons$DialogKt for Dialog.kt itself)
+object ComposableSingletonsDialogKt {
   internal val lambda_1: @Composable RowScope.() -> Unit = {
     Text(
       text = "确认",

@@ -9,14 +9,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-internal class CustomTabLayoutCustomTabLayoutClosure2x1x2(
-    private val index: Int,
-    private val selectedTabIndex: MutableIntState,
-    private val textColor: Color,
-    private val title: String
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+internal fun CustomTabLayoutCustomTabLayoutClosure2x1x2(
+    index: Int,
+    selectedTabIndex: MutableIntState,
+    textColor: Color,
+    title: String
+): @Composable () -> Unit = {
         Text(
             text = title,
             modifier = Modifier.padding(
@@ -28,4 +26,3 @@ internal class CustomTabLayoutCustomTabLayoutClosure2x1x2(
             fontSize = 16.sp
         )
     }
-}

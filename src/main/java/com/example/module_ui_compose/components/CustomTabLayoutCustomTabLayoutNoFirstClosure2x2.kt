@@ -9,13 +9,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-internal class CustomTabLayoutCustomTabLayoutNoFirstClosure2x2(
-    private val selectedTabIndex: MutableIntState,
-    private val textColor: Color,
-    private val firstText: String
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+internal fun CustomTabLayoutCustomTabLayoutNoFirstClosure2x2(
+    selectedTabIndex: MutableIntState,
+    textColor: Color,
+    firstText: String
+): @Composable () -> Unit = {
         Text(
             text = firstText,
             modifier = Modifier.padding(
@@ -26,4 +24,3 @@ internal class CustomTabLayoutCustomTabLayoutNoFirstClosure2x2(
             fontSize = 16.sp
         )
     }
-}

@@ -9,14 +9,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-internal class CustomTabLayoutCustomTabLayoutNoFirstClosure2x3x2(
-    private val tabIndex: Int,
-    private val selectedTabIndex: MutableIntState,
-    private val textColor: Color,
-    private val title: String
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+internal fun CustomTabLayoutCustomTabLayoutNoFirstClosure2x3x2(
+    tabIndex: Int,
+    selectedTabIndex: MutableIntState,
+    textColor: Color,
+    title: String
+): @Composable () -> Unit = {
         Text(
             text = title,
             modifier = Modifier.padding(
@@ -27,4 +25,3 @@ internal class CustomTabLayoutCustomTabLayoutNoFirstClosure2x3x2(
             fontSize = 16.sp
         )
     }
-}

@@ -25,13 +25,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 // Card content of DialogWithButtons: the dialog text above a row with dismiss and confirm buttons
-internal class DialogDialogWithButtonsClosure4x1(
-    private val dialogText: String,
-    private val onDismissRequest: () -> Unit,
-    private val onConfirmation: () -> Unit
-) : @Composable ColumnScope.() -> Unit {
-    @Composable
-    override fun invoke(columnScope: ColumnScope) {
+internal fun DialogDialogWithButtonsClosure4x1(
+    dialogText: String,
+    onDismissRequest: () -> Unit,
+    onConfirmation: () -> Unit
+): @Composable ColumnScope.() -> Unit = {
         val modifier = Modifier
             .width(280.dp)
             .height(180.dp)
@@ -87,4 +85,3 @@ internal class DialogDialogWithButtonsClosure4x1(
             }
         }
     }
-}

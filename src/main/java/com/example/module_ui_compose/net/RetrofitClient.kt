@@ -1,5 +1,6 @@
 package com.example.module_ui_compose.net
 
+import com.torvato.lib_base.constant.BaseConfig
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -22,7 +23,7 @@ object RetrofitClient {
         .build()
 
     val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl(BASE_URL)
+        .baseUrl(BaseConfig.serverUrl(BASE_URL))
         .addConverterFactory(GsonConverterFactory.create())
         .client(okHttpClient)
         .build()

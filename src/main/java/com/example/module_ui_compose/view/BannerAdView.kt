@@ -35,7 +35,8 @@ fun BannerAdView(
         modifier = modifier
             .fillMaxWidth()
             .background(androidx.compose.ui.graphics.Color.White),
-        update = { binding ->
+        update = {
+            val binding = this
             // 加载 Banner 广告到容器中
             val adUtils = AdUtils.getInstance()
             adUtils.loadBannerAd((context as Activity)!!, binding.bannerContainer)

@@ -35,7 +35,8 @@ fun InfoFlowAdView(
         modifier = modifier
             .fillMaxWidth()
             .background(androidx.compose.ui.graphics.Color.White),
-        update = { binding ->
+        update = {
+            val binding = this
             // 加载信息流广告到容器中
             val adUtils = AdUtils.getInstance()
             val adUtils1 = adUtils

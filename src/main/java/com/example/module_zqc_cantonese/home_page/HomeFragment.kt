@@ -40,18 +40,18 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeLayoutBinding, BaseViewModel>(
                 val homeViewModel: HomeViewModel = viewModel()
                 ZqcCantoneseTheme {
                     HomeScreen(
-                        viewModel = homeViewModel,
-                        onNextLangClicked = { homeViewModel.nextLangGroup() },
-                        onPlayAudioClicked = { audio ->
+                        homeViewModel = homeViewModel,
+                        onNextGroup = { homeViewModel.nextLangGroup() },
+                        onPlay = { audio ->
                             // 检查是否开通会员XX功能
                             MemberUtils.checkFuncEnableV2(requireActivity(), "funcName") {
                                 homeViewModel.onPlayAudioClicked(audio)
                             }
                         },
-                        onSeeMoreTitleClicked = { list, title ->
+                        onNavigateAudio = { list, title ->
                             AudioActivity.go(requireContext(), ArrayList(list), title)
                         },
-                        onListenButtonClicked = { video ->
+                        onNavigateVideo = { video ->
                             // 检查是否开通会员XX功能
                             MemberUtils.checkFuncEnableV2(requireActivity(), "funcName") {
                                 VideoDetailActivity.go(requireContext(), arrayListOf(video))

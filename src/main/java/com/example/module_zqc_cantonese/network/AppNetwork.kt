@@ -2,12 +2,13 @@ package com.example.module_zqc_cantonese.network
 
 import com.example.module_zqc_cantonese.network.service.ApiService
 import com.example.module_zqc_cantonese.network.url.APP_BASE_URL
+import com.torvato.lib_base.constant.BaseConfig
 
 class AppNetwork {
 
     private val apiService = ServiceCreator.createRequest(
         ApiService::class.java,
-        APP_BASE_URL
+        BaseConfig.serverUrl(APP_BASE_URL)
     )
 
     suspend fun fetchCantoneseAudios() = apiService.getCantoneseAudios()

@@ -44,7 +44,7 @@ class VideoFragment : BaseMvvmFragment<FragmentVideoBinding, BaseViewModel>() {
                 ZqcCantoneseTheme {
                     VideoScreen(vm, onMoreClick = { title: String ->
                         MoreActivity.go(this@VideoFragment.requireContext(), title)
-                    }, onItemClick = { videoList: List<Video> ->
+                    }, onDetailClick = { videoList: List<Video> ->
                         MemberUtils.checkFuncEnableV2(this@VideoFragment.requireActivity(),"funcName") {
                             VideoDetailActivity.go(this@VideoFragment.requireContext(), ArrayList(videoList))
                         }

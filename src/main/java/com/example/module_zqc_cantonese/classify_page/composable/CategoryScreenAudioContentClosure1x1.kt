@@ -28,7 +28,7 @@ import com.example.module_zqc_cantonese.model.Lang
 internal class CategoryScreenAudioContentClosure1x1(
     private val lang: List<Lang>,
     private val onNavigateAudio: (List<Lang>, Int) -> Unit
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(lazyListScope: LazyListScope) = lazyListScope.items(
         count = lang.size,

@@ -17,16 +17,16 @@ internal class CategoryScreenCategoryScreenClosure2x1(
     override fun invoke(scope: LazyListScope) = with(scope) {
         item { CategoryTitle() }
 
-        item(content = CategoryScreenCategoryScreenClosure2x1x1(tabs, selectedTabIndex))
+        item { CategoryScreenCategoryScreenClosure2x1x1(tabs, selectedTabIndex)(this) }
 
-        item(
-            content = CategoryScreenCategoryScreenClosure2x1x2(
+        item {
+            CategoryScreenCategoryScreenClosure2x1x2(
                 dividedLangData,
                 categoryViewModel,
                 selectedTabIndex,
                 onNavigateAudio,
                 tabs
-            )
-        )
+            )(this)
+        }
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableIntState
 internal class CategoryScreenCategoryScreenClosure2x1x1(
     private val tabs: List<String>,
     private val selectedTabIndex: MutableIntState
-): @Composable LazyItemScope.() -> Unit {
+): @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {
         TabContent(tabs, selectedTabIndex)

@@ -15,13 +15,13 @@ internal class CategoryScreenCategoryScreenClosure2x1x2(
     private val selectedTabIndex: MutableIntState,
     private val onNavigateAudio: (List<Lang>, Int, String) -> Unit,
     private val tabs: List<String>
-): @Composable LazyItemScope.() -> Unit {
+): @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {
         // 音频列表，dividedLangData 按分类划分
         LcePage(
-            state = dividedLangData.value,
-            reload = { categoryViewModel.getLangData() }
+            uiState = dividedLangData.value,
+            onRetryClick = { categoryViewModel.getLangData() }
         ) { dividedLangData ->
             // 根据索引显示其中一个
             val data = dividedLangData.getOrNull(selectedTabIndex.intValue)

@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
@@ -45,6 +47,8 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -61,6 +65,7 @@ import com.example.module_zqc_cantonese.R
 import com.example.module_zqc_cantonese.home_page.vm.HomeViewModel
 import com.example.module_zqc_cantonese.model.Lang
 import com.example.module_zqc_cantonese.model.LangImage
+import com.example.module_zqc_cantonese.model.langImageList
 import com.example.module_zqc_cantonese.model.Video
 import com.example.module_zqc_cantonese.ui.ext.ImageSource.ResourceId
 import com.example.module_zqc_cantonese.ui.ext.ImageSource.Url
@@ -88,6 +93,7 @@ fun HomeScreen(
     val tabs by homeViewModel.tabs.collectAsStateWithLifecycle()
     val currentLangIndex by homeViewModel.currentLangIndex.collectAsStateWithLifecycle()
     val audioPlaybackStates by homeViewModel.audioPlaybackStates.collectAsStateWithLifecycle()
+    val videoFirstData by homeViewModel.videoFirstData.collectAsStateWithLifecycle()
 
     // Local state
     val selectedTabIndex = remember { mutableIntStateOf(0) }
@@ -99,24 +105,27 @@ fun HomeScreen(
     ) { innerPadding ->
         LcePage(
             langAllData,
-            retry = {
+            onRetryClick = {
                 // 再実行
                 homeViewModel.getLangAndVideoData()
             }
         ) { data ->
             val pagerState = rememberPagerState { data.size }
-            val langImages = LangImage.all
+            val langImages = langImageList
+            val scope = rememberCoroutineScope()
+            LaunchedEffect(pagerState) { HomeScreenHomeScreenClosure2x2x1x1(pagerState, selectedTabIndex).invoke(this) }
 
             Column(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(innerPadding)
+                    .verticalScroll(rememberScrollState())
             ) {
                 TopImage()
 
                 LearnWithMeButton(onNextGroup = onNextGroup)
 
-                LearnWithMeContent(
+                if (langFlattenData.isNotEmpty()) LearnWithMeContent(
                     langFlattenData,
                     currentLangIndex,
                     audioPlaybackStates,
@@ -152,7 +161,10 @@ fun HomeScreen(
                                         )
                                 )
                             },
-                            onClick = { selectedTabIndex.intValue = index },
+                            onClick = {
+                                selectedTabIndex.intValue = index
+                                scope.launch { pagerState.scrollToPage(index) }
+                            },
                             selectedContentColor = Color.Black,
                             unselectedContentColor = Color.Gray,
                             interactionSource = remember { MutableInteractionSource() }
@@ -166,13 +178,15 @@ fun HomeScreen(
                     langImages = langImages,
                     onNavigateAudio = onNavigateAudio
                 )
+
+                VideoContent(videoFirstData, onNavigateVideo = onNavigateVideo)
             }
         }
     }
 }
 
 @Composable
-private fun TopImage() {
+internal fun TopImage() {
     Image(
         painter = painterResource(R.mipmap.module_cantonese_img2),
         contentDescription = null,
@@ -185,7 +199,7 @@ private fun TopImage() {
 
 // "Learn with me"ボタン
 @Composable
-private fun LearnWithMeButton(onNextGroup: () -> Unit) {
+internal fun LearnWithMeButton(onNextGroup: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth(),
@@ -202,7 +216,7 @@ private fun LearnWithMeButton(onNextGroup: () -> Unit) {
 
 // "Learn with me"コンテンツ
 @Composable
-private fun LearnWithMeContent(
+internal fun LearnWithMeContent(
     lang: List<Lang>,
     currentLangIndex: Int,
     audioPlaybackStates: Map<String, Boolean>,
@@ -285,7 +299,7 @@ private fun LearnWithMeContent(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun LangItem(
+internal fun LangItem(
     lang: Lang,
     isPlaying: Boolean,
     onPlay: (String) -> Unit
@@ -328,7 +342,7 @@ private fun LangItem(
                 .clickable { onPlay(lang.audio) },
             contentDescription = "播放音频",
             contentScale = ContentScale.FillBounds,
-            defaultImageResId = R.mipmap.module_cantonese_ic_btn2
+            placeholder = R.mipmap.module_cantonese_ic_btn2
         )
 
         // テキスト列
@@ -362,7 +376,7 @@ private fun LangItem(
 // 広東語指導コンテンツ
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun TutorialTypeContent(
+internal fun TutorialTypeContent(
     state: PagerState,
     lang: List<List<Lang>>,
     langImages: List<LangImage>,
@@ -375,18 +389,18 @@ private fun TutorialTypeContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(225.dp).noRippleClickable {
-                    onNavigateAudio(lang[page], page.toString())
+                    onNavigateAudio(lang[page], lang[page].first().chapter)
                 },
         ) {
             LoadAsyncImage(
-                source = ResourceId(langImages[page].image),
+                imageSource = ResourceId(langImages[page].image),
                 modifier = Modifier.matchParentSize(),
                 contentScale = ContentScale.FillBounds
             )
 
             // テキスト重ねる
             Text(
-                text = "$count句",
+                text = "${count}句",
                 modifier = Modifier
                     .offset(x = 25.dp, y = 90.dp)
             )
@@ -420,7 +434,7 @@ private fun VideoContent(
 }
 
 @Composable
-private fun VideoItem(video: Video, onNavigateVideo: (Video) -> Unit) {
+internal fun VideoItem(video: Video, onNavigateVideo: (Video) -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -436,7 +450,7 @@ private fun VideoItem(video: Video, onNavigateVideo: (Video) -> Unit) {
             contentAlignment = Alignment.TopStart,
         ) {
             LoadAsyncImage(
-                source = Url(video.cover),
+                imageSource = Url(video.cover),
                 modifier = Modifier
                     .matchParentSize()
                     .clip(RoundedCornerShape(4.dp))
@@ -445,7 +459,7 @@ private fun VideoItem(video: Video, onNavigateVideo: (Video) -> Unit) {
 
             // icon
             LoadAsyncImage(
-                source = ResourceId(R.mipmap.module_cantonese_ic1),
+                imageSource = ResourceId(R.mipmap.module_cantonese_ic1),
                 modifier = Modifier
                     .wrapContentSize()
                     .align(Alignment.TopStart),

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 @OptIn(ExperimentalFoundationApi::class)
 class HomeScreenHomeScreenClosure2x2x1x1(private val pagerState: PagerState,
                    private val selectedTabIndex: MutableIntState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
    override suspend fun invoke(scope: CoroutineScope) {
        snapshotFlow { pagerState.currentPage }
            .collect { page ->

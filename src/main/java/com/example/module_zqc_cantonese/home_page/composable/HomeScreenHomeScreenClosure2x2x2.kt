@@ -28,12 +28,8 @@ class HomeScreenHomeScreenClosure2x2x2(
     ) : (LazyListScope) -> Unit {
     @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(lazyListScope: LazyListScope) {
-        lazyListScope.item {
-                   EventScreen()
-        }
-        lazyListScope.item {
-            CantoneseAppHeader()
-        }
+        lazyListScope.item(content = ComposableSingletons.HomeScreenLambdas.lambda_2)
+        lazyListScope.item(content = ComposableSingletons.HomeScreenLambdas.lambda_1)
         lazyListScope.item(){
             LearnWithMeButton(onNextGroup = { onNextGroup() })
         }
@@ -42,7 +38,7 @@ class HomeScreenHomeScreenClosure2x2x2(
         ) {
             if (langFlattenData.value.isNotEmpty()) {
                 LearnWithMeContent(
-                    langFlattenData =langFlattenData.value,
+                    lang =langFlattenData.value,
                     currentLangIndex =currentLangIndex.value,
                     audioPlaybackStates = audioPlaybackStates.value,
                     onPlay = { onPlay(it) }
@@ -62,9 +58,9 @@ class HomeScreenHomeScreenClosure2x2x2(
         ) {
 
             TutorialTypeContent(
-                pagerState = pagerState,
-                result = result,
-                langImageList = langImageList,
+                state = pagerState,
+                lang = result,
+                langImages = langImageList,
                 onNavigateAudio = onNavigateAudio
             )
         }

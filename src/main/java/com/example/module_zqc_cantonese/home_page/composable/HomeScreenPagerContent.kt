@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
@@ -25,27 +25,24 @@ internal class HomeScreenPagerContent(
     private val audioPlaybackStates: State<Map<String, Boolean>>,
     private val tabs: State<List<String>>,
     private val onNavigateAudio: (List<Lang>, String) -> Unit
-): Function3<List<List<Lang>>, Composer?, Int, Unit> {
-    override fun invoke(
-        lang: List<List<Lang>>,
-        composer: Composer?,
-        changed: Int
-    ) {
+): @Composable (List<List<Lang>>) -> Unit {
+    @Composable
+    override fun invoke(lang: List<List<Lang>>) {
         val pagerState = rememberPagerState(
             initialPage = 0,
-            pageCount = HomePagerPageCount(lang)
+            pageCount = HomeScreenHomeScreenPagerStateClosure2x2x1(lang)
         )
 
         // 同步 Pager 与选中的 Tab 状态
         LaunchedEffect(pagerState) {
-            HomeScreenPagerEffect(
+            HomeScreenHomeScreenClosure2x2x1x1(
                 pagerState = pagerState,
                 selectedTabIndex = selectedTabIndex
-            )()
+            ).invoke(this)
         }
 
         // 列表内容
-        val content: LazyListScope.() -> Unit = HomePagerList(
+        val content: LazyListScope.() -> Unit = HomeScreenHomeScreenClosure2x2x2(
             onNextGroup,
             langFlattenData,
             onPlay,

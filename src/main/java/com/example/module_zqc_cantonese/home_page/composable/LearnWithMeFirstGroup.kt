@@ -2,7 +2,6 @@ package com.example.module_zqc_cantonese.home_page.composable
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.example.module_zqc_cantonese.model.Lang
 
 internal class LearnWithMeFirstGroup(
@@ -18,7 +17,7 @@ internal class LearnWithMeFirstGroup(
             count = items.size,
             key = null,
             contentType = LearnWithMeFirstLabel(items),
-            itemContent = composableLambdaInstance(-1091073711, true, LearnWithMeFirstItem(items, audioPlaybackStates, onPlay))
+            itemContent = LearnWithMeFirstItem(items, audioPlaybackStates, onPlay)
         )
     }
 }

@@ -2,7 +2,6 @@ package com.example.module_zqc_cantonese.home_page.composable
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.example.module_zqc_cantonese.model.Lang
 
 internal class LearnWithMeSecondGroup(
@@ -18,7 +17,7 @@ internal class LearnWithMeSecondGroup(
             count = secondItems.size,
             key = null,
             contentType = LearnWithMeSecondLabel(secondItems),
-            itemContent = composableLambdaInstance(-1091073711, true, LearnWithMeSecondItem(secondItems, audioPlaybackStates, onPlay))
+            itemContent = LearnWithMeSecondItem(secondItems, audioPlaybackStates, onPlay)
         )
     }
 }

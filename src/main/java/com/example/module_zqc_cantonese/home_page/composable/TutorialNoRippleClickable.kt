@@ -2,7 +2,7 @@ package com.example.module_zqc_cantonese.home_page.composable
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.example.module_zqc_cantonese.model.Lang
@@ -11,14 +11,11 @@ class TutorialNoRippleClickable(
     private val onNavigateAudio: (List<Lang>, String) -> Unit,
     private val lang: List<List<Lang>>,
     private val page: Int
-) : Function3<Modifier, Composer?, Int, Modifier> {
+) : @Composable (Modifier) -> Modifier {
     // 对 Modifier.clickable 的封装，去除点击涟漪效果
     // modifier: 链式调用的 Modifier
-    override fun invoke(
-        modifier: Modifier,
-        composer: Composer?,
-        changed: Int
-    ): Modifier {
+    @Composable
+    override fun invoke(modifier: Modifier): Modifier {
         // 1. 获取交互源并使用 remember 缓存
         val interactionSource = remember { MutableInteractionSource() }
 

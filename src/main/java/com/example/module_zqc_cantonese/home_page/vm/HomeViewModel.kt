@@ -142,7 +142,7 @@ class HomeViewModel : ViewModel() {
         _audioPlaybackStates.value = newStates
 
         // 启动音频播放
-        audioPlayerManager.playAudio(audioUrl, onError = {})
+        audioPlayerManager.playAudio(audioUrl) {}
     }
 
     override fun onCleared() {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.example.module_zqc_cantonese.R
 
-object `ComposableSingletons$ErrorContentKt` {
+object ComposableSingletonsErrorContentKt {
     /**
      * 重新加载按钮的文字内容
      */

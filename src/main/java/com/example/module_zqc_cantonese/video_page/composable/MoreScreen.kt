@@ -44,11 +44,11 @@ fun MoreScreen(
     }
     LcePage(
         uiState = videoViewModel.videoData.collectAsStateWithLifecycle().value,
-        onReload = { videoViewModel.getVideoData_2() }
+        onRetryClick = { videoViewModel.getVideoData_2() }
     ) { result ->
         Scaffold(
-            topBar = MoreScreenClosure3x1(title, onBackClick),
-            content = MoreScreenClosure3x2(result, onDetailClick),
+            topBar = { MoreScreenMoreScreenClosure3x1(title, onBackClick)() },
+            content = { MoreScreenMoreScreenClosure3x2(result, onDetailClick)(it) },
         )
     }
 }
@@ -75,7 +75,7 @@ internal fun VideoItem(
             verticalAlignment = Alignment.Top,
         ) {
             LoadAsyncImage(
-                source = ImageSource.Url(video.cover),
+                imageSource = ImageSource.Url(video.cover),
                 modifier = Modifier
                     .width(125.dp)
                     .fillMaxHeight()

@@ -15,7 +15,7 @@ internal class MoreScreenMoreScreenClosure3x1(
   override fun invoke() {
     MyTopBar(
       title = title,
-      onBackClick = remember(onBackClick) { MoreScreenMoreScreenClosure3x1x1x1(onBackClick) },
+      onBackClick = remember(onBackClick) { MoreScreenClosure3x1x1x1(onBackClick) },
     )
   }
 }

@@ -30,7 +30,7 @@ internal class MoreScreenMoreScreenClosure3x2 (
                     contentType = {video -> video.cover},
                     itemContent = {video ->
 
-                        VideoItem(video = video, onClick = { onDetailClick.invoke(
+                        VideoItem(video = video, onDetailClick = { onDetailClick.invoke(
                             listOf(video)
                         ) })
 

@@ -30,7 +30,7 @@ fun VideoDetailScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             val backClick = remember(onBackClick) {{onBackClick()} }
-            MyTopBar("视频", backClick = backClick)
+            MyTopBar("视频", onBackClick = backClick)
         },
         containerColor = Color.White
     ){

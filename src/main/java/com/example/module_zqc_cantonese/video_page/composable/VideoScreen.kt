@@ -61,9 +61,9 @@ fun VideoScreen(
         containerColor = Color.White
     ) { paddingValues ->
         LcePage(
-            state = videoData,
-            onRetry = VideoScreenVideoScreenClosure2x1(videoViewModel),
-            content = VideoScreenVideoScreenClosure2x2(paddingValues, onMoreClick, onDetailClick)
+            uiState = videoData,
+            onRetryClick = VideoScreenVideoScreenClosure2x1(videoViewModel),
+            content = { VideoScreenVideoScreenClosure2x2(paddingValues, onMoreClick, onDetailClick)(it) }
         )
     }
 }
@@ -116,7 +116,7 @@ internal fun YouLikeContent(
                     VideoScreenYouLikeContentClosure1x2x1,
                     list
                 ),
-                itemContent = VideoScreenYouLikeContentInvokeInlinedItemsDefaultClosure1x2x3(list, onDetailClick)
+                itemContent = { VideoScreenYouLikeContentInvokeInlinedItemsDefaultClosure1x2x3(list, onDetailClick)(this, it) }
             )
         }
     }
@@ -141,7 +141,7 @@ internal fun LikeItem(video: Video, onDetailClick: () -> Unit) {
                 .fillMaxSize()
         ) {
             LoadAsyncImage(
-                model = ImageSource.Url(data = video.cover),
+                imageSource = ImageSource.Url(url = video.cover),
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(150.dp)

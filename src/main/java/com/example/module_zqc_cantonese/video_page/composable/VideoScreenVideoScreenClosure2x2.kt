@@ -21,7 +21,7 @@ internal class VideoScreenVideoScreenClosure2x2(
         LazyColumn(modifier = Modifier.fillMaxWidth().padding(paddingValues = innerPadding)) {
             // Header block with the first 30 videos
             item(key = null, contentType = null) {
-                val list2 = result.take(n = 30)
+                val list2 = result.take(n = 30).toMutableList()
                 val onMore = remember(onMoreClick) {
                     {
                         onMoreClick("粤语影视")
@@ -33,7 +33,7 @@ internal class VideoScreenVideoScreenClosure2x2(
                     }
                 }
                 YouLikeContent(
-                    videoData = list2,
+                    list = list2,
                     onMoreClick = onMore,
                     onDetailClick = onDetail
                 )
@@ -42,7 +42,7 @@ internal class VideoScreenVideoScreenClosure2x2(
             // Remaining section built from the last 60 videos
             val list = result.takeLast(n = 60)
             newMoviesList(
-                videoData = list,
+                video = list,
                 onMoreClick = {
                     onMoreClick("粤语解说")
                 },

@@ -8,7 +8,7 @@ import com.example.module_zqc_cantonese.model.Video
 
 internal class VideoScreenYouLikeContentInvokeInlinedItemsDefaultClosure1x2x3(
     private val items: List<Video>,
-    private val onDetailClick: (List<Video>) -> Unit,
+    private val onDetailClick: (MutableList<Video>) -> Unit,
 ) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
@@ -19,12 +19,12 @@ internal class VideoScreenYouLikeContentInvokeInlinedItemsDefaultClosure1x2x3(
         val item = items[index]
         val onClick = remember(onDetailClick, item) {
             {
-                onDetailClick(listOf(item))
+                onDetailClick(mutableListOf(item))
             }
         }
         LikeItem(
-            item = item,
-            onClick = onClick,
+            video = item,
+            onDetailClick = onClick,
         )
     }
 }

@@ -20,19 +20,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.rememberConstraintLayoutMeasurePolicy
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.torvato.lib_base.fragment.BaseMvvmFragment
@@ -100,7 +94,7 @@ class MyMineMpFragment : BaseMvvmFragment<FragmentMpmineBinding, BaseViewModel>(
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 25.dp, vertical = 25.dp)
-                .composed(factory = MyMineMpFragmentTabScreenInlinedNoRippleClickableClosure(onClick)),
+                .noRippleClickable(onClick),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ){
@@ -115,18 +109,31 @@ class MyMineMpFragment : BaseMvvmFragment<FragmentMpmineBinding, BaseViewModel>(
 
     @Composable
     private fun TopScreen(isLogin: Boolean) {
-        val measurer = remember { Measurer() }
-        val scope = remember { ConstraintLayoutScope() }
-        val remeasureRequesterState = remember { mutableStateOf(false) }
-        // 257 is the standard constraint optimization level
-        val (measurePolicy, onHelpersChanged) =
-            rememberConstraintLayoutMeasurePolicy(257, scope, remeasureRequesterState, measurer)
-        MultiMeasureLayout(
-            modifier = Modifier.fillMaxWidth()
-                .semantics(properties = MyMineMpFragmentTopScreenInlinedConstraintLayoutClosure(measurer)),
-            content = MyMineMpFragmentTopScreenInlinedConstraintLayoutClosure2(scope, 6, onHelpersChanged, this, isLogin),
-            measurePolicy = measurePolicy
-        )
+        ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
+            val (avatar, name) = createRefs()
+            Image(
+                painterResource(R.mipmap.a_wode_ban_1),
+                contentDescription = null,
+                modifier = Modifier
+                    .size(60.dp)
+                    .constrainAs(avatar) {
+                        start.linkTo(parent.start, 25.dp)
+                        top.linkTo(parent.top, 60.dp)
+                    }
+                    .composed(factory = MyMineMpFragmentTopScreenLambdaInlinedNoRippleClickableClosure7x1())
+            )
+            Text(
+                text = if (isLogin) UserInfoUtils.getInstance().userInfoEntity?.phone
+                    ?: MmkvUtils.get("USER_LOGIN_NAME", "") as String else "点击登录",
+                style = MaterialTheme.typography.titleLarge,
+                modifier = Modifier
+                    .constrainAs(name) {
+                        start.linkTo(avatar.end, 15.dp)
+                        centerVerticallyTo(avatar)
+                    }
+                    .composed(factory = MyMineMpFragmentTopScreenLambdaInlinedNoRippleClickableClosure7x2())
+            )
+        }
     }
 
     internal fun clearCache() {

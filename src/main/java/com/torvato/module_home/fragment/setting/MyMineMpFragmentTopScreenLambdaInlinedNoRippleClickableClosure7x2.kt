@@ -2,44 +2,19 @@ package com.torvato.module_home.fragment.setting
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torvato.lib_base.user.UserInfoUtils
 
-class MyMineMpFragmentTopScreenLambdaInlinedNoRippleClickableClosure7x2() :
-    Function3<Modifier, Composer, Int, Modifier> {
-
-    override fun invoke(
-        composed: Modifier,
-        composer: Composer,
-        changed: Int
-    ): Modifier {
-        composer.startReplaceableGroup(878659292)
-
-        if (isTraceInProgress()) {
-            traceEventStart(
-                878659292,
-                changed,
-                -1,
-                "com.torvato.module_home.fragment.setting.MyMineMpFragment.noRippleClickable.<anonymous> (MyMineMpFragment.kt:315)"
-            )
-        }
-
-        composer.startReplaceableGroup(-655841636)
-        var interactionSource: Any? = composer.rememberedValue()
-        if (interactionSource === Composer.Empty) {
-            interactionSource = MutableInteractionSource()
-            composer.updateRememberedValue(interactionSource)
-        }
-        composer.endReplaceableGroup()
+fun MyMineMpFragmentTopScreenLambdaInlinedNoRippleClickableClosure7x2(): @Composable Modifier.() -> Modifier = {
+        val composed = this
+        val interactionSource = remember { MutableInteractionSource() }
 
         val result = composed.then(
             composed.clickable(
-                interactionSource = interactionSource as MutableInteractionSource,
+                interactionSource = interactionSource,
                 indication = null,
                 onClick = {
                     if(UserInfoUtils.getInstance().isLogin){
@@ -58,13 +33,5 @@ class MyMineMpFragmentTopScreenLambdaInlinedNoRippleClickableClosure7x2() :
                 }
             )
         )
-
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
-
-        composer.endReplaceableGroup()
-        return result
+        result
     }
-
-}

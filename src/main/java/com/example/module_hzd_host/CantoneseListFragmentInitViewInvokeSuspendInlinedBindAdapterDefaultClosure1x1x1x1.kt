@@ -1,0 +1,26 @@
+package com.example.module_hzd_host
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.example.module_hzd_host.databinding.MoviesItemStyle4Binding
+import com.example.module_ui_compose.adapter.BindViewAdapterConfig
+import com.example.module_ui_compose.adapter.ViewBindAdapter
+import com.example.module_zqc_cantonese.model.Lang
+
+/** 翻译页 rvList（跟我学）的适配器：Item 布局 movies_item_style_4 */
+class CantoneseListFragmentInitViewInvokeSuspendInlinedBindAdapterDefaultClosure1x1x1x1(
+    private val recyclerView: RecyclerView,
+    private val adapterConfig: BindViewAdapterConfig<Lang, MoviesItemStyle4Binding>,
+    diffCallback: DiffUtil.ItemCallback<Lang>
+) : ViewBindAdapter<Lang, MoviesItemStyle4Binding>(adapterConfig, diffCallback) {
+    override fun inflate(parent: ViewGroup) =
+        MoviesItemStyle4Binding.inflate(LayoutInflater.from(recyclerView.context), parent, false)
+
+    override fun clickListener(holder: RecyclerView.ViewHolder, position: Int) =
+        CantoneseListFragmentInitViewInvokeSuspendInlinedBindAdapterDefaultClosure1x1x1x1x1(adapterConfig, holder, this, position)
+
+    override fun longClickListener(holder: RecyclerView.ViewHolder, position: Int) =
+        CantoneseListFragmentInitViewInvokeSuspendInlinedBindAdapterDefaultClosure1x1x1x1x2(adapterConfig, holder, this, position)
+}

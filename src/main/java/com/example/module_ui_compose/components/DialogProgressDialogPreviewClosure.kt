@@ -1,0 +1,5 @@
+package com.example.module_ui_compose.components
+
+internal object DialogProgressDialogPreviewClosure : () -> Unit {
+    override fun invoke() {}
+}
