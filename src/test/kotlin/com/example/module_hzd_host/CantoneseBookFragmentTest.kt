@@ -55,7 +55,7 @@ class CantoneseBookFragmentTest {
         val started = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
         assertEquals(MyAudioPlayActivity::class.java.name, started.component!!.className)
         assertEquals("《使徒行者》经典对白", started.getStringExtra("title"))
-        assertEquals(server.url("/app-static/audio/yueyu-4.mp3").toString(), started.getStringExtra("mp3"))
-        assertEquals(server.url("/app-static/img/cover.png").toString(), started.getStringExtra("img"))
+        assertEquals("http://127.0.0.1:${server.port}/app-static/audio/yueyu-4.mp3", started.getStringExtra("mp3"))
+        assertEquals("http://127.0.0.1:${server.port}/app-static/img/cover.png", started.getStringExtra("img"))
     }
 }

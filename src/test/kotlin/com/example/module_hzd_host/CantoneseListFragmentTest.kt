@@ -47,6 +47,8 @@ class CantoneseListFragmentTest {
         list.binding.ivFy1.performClick()
         HostScreens.idle()
         assertTrue(asked.isEmpty())
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)
+        assertEquals("请输入正确内容后再点击翻译", toast.text.toString())
         assertEquals("文本输入完毕即可翻译", list.binding.etContentYY.text.toString())
 
         list.binding.etContentPTH.setText("你好")

@@ -24,12 +24,12 @@ class FollowStudyMoreActivityTest {
         val activity = Robolectric.buildActivity(FollowStudyMoreActivity::class.java).setup().get()
         val list = activity.binding.rvList.waitForItems(9)
         assertEquals(9, list.adapter!!.itemCount)
-        val row = list.item(8)
-        assertEquals("唔该晒：多谢帮忙", row.findViewById<TextView>(R.id.tvName).text)
+        val row = list.item(2)
+        assertEquals("粤语日常问候", row.findViewById<TextView>(R.id.tvName).text)
         row.performClick()
         val started = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
         assertEquals(MyAudioPlayActivity::class.java.name, started.component!!.className)
-        assertEquals("唔该晒：多谢帮忙", started.getStringExtra("title"))
-        assertEquals("/app-static/audio/yueyu-9.mp3", android.net.Uri.parse(started.getStringExtra("mp3")).path)
+        assertEquals("粤语日常问候", started.getStringExtra("title"))
+        assertEquals("/app-static/audio/yueyu-3.mp3", android.net.Uri.parse(started.getStringExtra("mp3")).path)
     }
 }

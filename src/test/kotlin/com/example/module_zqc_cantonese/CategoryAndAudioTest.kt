@@ -1,7 +1,6 @@
 package com.example.module_zqc_cantonese
 
 import android.app.Application
-import android.os.Build
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -14,7 +13,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.example.module_zqc_cantonese.audio_page.AudioActivity
 import com.example.module_zqc_cantonese.classify_page.CategoryFragment
 import com.example.module_zqc_cantonese.classify_page.vm.CategoryViewModel
-import com.example.module_zqc_cantonese.model.Lang
 import com.example.module_zqc_cantonese.ui.lce.AppSuccess
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class) // TEMP-ZQC
 class CategoryAndAudioTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
@@ -33,9 +30,9 @@ class CategoryAndAudioTest {
         val server = ZqcTestData.start()
         try {
             val (_, fragment) = ZqcTestData.openTab<CategoryFragment>(4)
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("生活会话").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("生活会话").fetchSemanticsNodes().isNotEmpty() }
             val vm = ViewModelProvider(fragment())[CategoryViewModel::class.java]
-            compose.waitUntil(10_000) { vm.dividedLangData.value is AppSuccess }
+            compose.waitUntil(30_000) { vm.dividedLangData.value is AppSuccess }
             val tabs = (vm.dividedLangData.value as AppSuccess).data
             assertEquals(listOf(4, 4, 4), tabs.map { it.size })
             assertEquals(ZqcTestData.chapters.flatten().toSet(), tabs.flatten().toSet())

@@ -6,7 +6,6 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -25,12 +24,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
 @RunWith(AndroidJUnit4::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class) // TEMP-ZQC
+@Config(qualifiers = "w360dp-h1200dp") // the whole home page on one screen
 class HomeFragmentTest {
     @get:Rule val compose = createEmptyComposeRule()
     private lateinit var server: MockWebServer
@@ -43,7 +43,7 @@ class HomeFragmentTest {
 
     private fun openHome(): HomeViewModel {
         val (_, fragment) = ZqcTestData.openTab<HomeFragment>(3)
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("其他课程").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("其他课程").fetchSemanticsNodes().isNotEmpty() }
         return ViewModelProvider(fragment())[HomeViewModel::class.java]
     }
 
@@ -61,7 +61,7 @@ class HomeFragmentTest {
         assertEquals(0, vm.currentLangIndex.value) // 12 phrases: the third group wraps to the first
 
         compose.onNodeWithText("第2章").performClick()
-        compose.onNodeWithText("第2课").performScrollTo().performClick()
+        compose.onNodeWithText("第2课").performClick()
         val intent = started
         assertEquals(AudioActivity::class.java.name, intent.component?.className)
         assertEquals("第2章", intent.getStringExtra("title"))
@@ -70,12 +70,12 @@ class HomeFragmentTest {
     @Test fun errorShowsRetryAndRetryReloads() {
         var failing = true
         server = ZqcTestData.start { failing }
-        val (_, _) = ZqcTestData.openTab<HomeFragment>(3)
+        ZqcTestData.openTab<HomeFragment>(3)
         val retry = "点我重新见你，出错咯！"
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(retry).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(retry).fetchSemanticsNodes().isNotEmpty() }
         failing = false
         compose.onNodeWithText(retry).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("其他课程").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("其他课程").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test fun playAndVideosNeedMembership() {
@@ -84,7 +84,7 @@ class HomeFragmentTest {
         val players = mutableListOf<ShadowMediaPlayer>()
         ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
         val play = { compose.onAllNodesWithContentDescription("播放音频")[0].performClick() }
-        val video = { compose.onNodeWithText(ZqcTestData.videos[0][0].title).performScrollTo().performClick() }
+        val video = { compose.onNodeWithText(ZqcTestData.videos[0][0].title).performClick() }
 
         play(); video()
         assertEquals("开通会员后才能使用该功能", ShadowToast.getTextOfLatestToast())

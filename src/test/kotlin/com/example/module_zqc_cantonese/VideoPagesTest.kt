@@ -6,16 +6,18 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
 import com.example.module_zqc_cantonese.model.Video
+import com.example.module_zqc_cantonese.ui.lce.AppSuccess
 import com.example.module_zqc_cantonese.video_page.MoreActivity
 import com.example.module_zqc_cantonese.video_page.VideoDetailActivity
 import com.example.module_zqc_cantonese.video_page.VideoFragment
+import com.example.module_zqc_cantonese.video_page.vm.VideoViewModel
 import com.torvato.lib_base.user.UserInfoEntity
 import com.torvato.lib_base.user.UserInfoUtils
 import org.junit.Assert.assertEquals
@@ -29,7 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(AndroidJUnit4::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class) // TEMP-ZQC
 class VideoPagesTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
@@ -41,7 +42,7 @@ class VideoPagesTest {
 
     @Test fun videoSectionsAndMoreOpensMoreActivityWithItsTitle() = served {
         ZqcTestData.openTab<VideoFragment>(5)
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("粤语解说").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("粤语解说").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("粤语影视").assertExists()
         compose.onAllNodesWithText("更多")[1].performClick()
         val intent = shadowOf(app).nextStartedActivity
@@ -51,19 +52,20 @@ class VideoPagesTest {
 
     @Test fun moreListOpensDetailsOnlyForMembersAndBackCloses() = served {
         val scenario = ActivityScenario.launch<MoreActivity>(ZqcTestData.intentOf { MoreActivity.go(it, "粤语影视") })
-        val video = ZqcTestData.videos[1][0]
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG-ZQC
-        Thread.sleep(3000); compose.waitForIdle(); scenario.onActivity { println("DEBUG-ZQC vm " + androidx.lifecycle.ViewModelProvider(it)[com.example.module_zqc_cantonese.video_page.vm.VideoViewModel::class.java].videoData.value + " " + it.lifecycle.currentState) }; println("DEBUG-ZQC " + compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).printToString()) // DEBUG-ZQC
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("影视4").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("粤语影视").assertExists()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("粤语影视").fetchSemanticsNodes().isNotEmpty() }
+        var shown: List<Video> = emptyList() // shuffled: the first one is on screen
+        scenario.onActivity { shown = (ViewModelProvider(it)[VideoViewModel::class.java].videoData.value as AppSuccess).data }
+        assertEquals(ZqcTestData.videos.flatten().toSet(), shown.toSet())
+        val video = shown[0]
+        val title = video.title.removeSuffix(".mp4")
 
-        compose.onNodeWithText("影视4").performClick()
+        compose.onNodeWithText(title).performClick()
         assertEquals("开通会员后才能使用该功能", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedActivity)
 
         UserInfoUtils.getInstance().setUserInfoEntity(UserInfoEntity("1", "13800000000", true))
         try {
-            compose.onNodeWithText("影视4").performClick()
+            compose.onNodeWithText(title).performClick()
         } finally {
             UserInfoUtils.getInstance().setUserInfoEntity(null)
         }

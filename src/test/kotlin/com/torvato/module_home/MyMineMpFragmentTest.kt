@@ -6,15 +6,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import java.net.URI
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.viewpager2.widget.ViewPager2
 import com.example.module_hzd_host.MainActivity
-import com.example.module_hzd_host.TestServer
-import com.google.android.material.tabs.TabLayout
+import com.example.standin.StandInServer
 import com.torvato.lib_base.constant.AppConfig
+import com.torvato.lib_base.constant.BaseConfig
 import com.torvato.lib_base.user.UserInfoEntity
 import com.torvato.lib_base.user.UserInfoUtils
 import com.torvato.lib_base.utils.BaseCommonDialog
@@ -45,7 +47,8 @@ class MyMineMpFragmentTest {
     @get:Rule(order = 0)
     val server = object : ExternalResource() {
         lateinit var mock: MockWebServer
-        override fun before() { mock = TestServer.start { TestServer.json("[]") } }
+        // the stand-in server, so the other tabs load as the app does (this tab reads nothing from it)
+        override fun before() { mock = StandInServer.start(URI(System.getProperty(BaseConfig.SERVER_PROPERTY)).port) }
         override fun after() = mock.shutdown()
     }
 
@@ -56,7 +59,8 @@ class MyMineMpFragmentTest {
     fun openMineTab() {
         rule.activityRule.scenario.onActivity { activity ->
             val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-            (root.getChildAt(1) as TabLayout).getTabAt(activity.titles.lastIndex)!!.select()
+            // straight to the tab: a smooth scroll would open every tab in between
+            (root.getChildAt(0) as ViewPager2).setCurrentItem(activity.titles.lastIndex, false)
         }
         rule.waitForIdle()
     }

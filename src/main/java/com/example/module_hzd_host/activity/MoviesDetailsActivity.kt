@@ -44,9 +44,8 @@ class MoviesDetailsActivity : BaseMvvmActivity<ActivityMoviesDetailsBinding, Mov
         binding.composeview.setContent {
             MaterialTheme {
                 Scaffold(
-                    bottomBar = `ComposableSingletons$MoviesDetailsActivityKt`.`lambda-1`,
-                    content = MoviesDetailsActivityInitViewClosure2x1x1(this, title)
-                )
+                    bottomBar = `ComposableSingletons$MoviesDetailsActivityKt`.`lambda-1`
+                ) { MoviesDetailsActivityInitViewClosure2x1x1(this, title).invoke(it) }
             }
         }
     }

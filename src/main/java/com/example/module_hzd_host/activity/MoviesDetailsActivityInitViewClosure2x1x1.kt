@@ -22,8 +22,7 @@ internal class MoviesDetailsActivityInitViewClosure2x1x1(
                     movies.size,
                     null,
                     MoviesDetailsActivityInitViewInvokeInlinedItemsIndexedDefaultClosure2x1x1x2x1x2(movies),
-                    MoviesDetailsActivityInitViewInvokeInlinedItemsIndexedDefaultClosure2x1x1x2x1x3(movies, title, activity)
-                )
+                ) { index -> MoviesDetailsActivityInitViewInvokeInlinedItemsIndexedDefaultClosure2x1x1x2x1x3(movies, title, activity).invoke(this, index) }
             }
         }
     }

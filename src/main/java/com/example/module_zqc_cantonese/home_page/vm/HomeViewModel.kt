@@ -14,6 +14,7 @@ import com.example.module_zqc_cantonese.ui.lce.AppUiLoading
 import com.example.module_zqc_cantonese.ui.lce.AppUiState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -90,7 +91,7 @@ class HomeViewModel : ViewModel() {
      */
     fun getLangAndVideoData() {
         viewModelScope.launch(Dispatchers.IO) {
-            flow { // 使用 flow builder 来发射数据
+            flow { coroutineScope { // 使用 flow builder 来发射数据
                 val deferredLangs = async { appNetwork.fetchCantoneseAudios() }
                 val deferredVideos = async { appNetwork.fetchCantoneseVideos() }
 
@@ -98,7 +99,7 @@ class HomeViewModel : ViewModel() {
                 val videoResults = deferredVideos.await()
 
                 emit(Pair(langResults, videoResults)) // 发射一个 Pair
-            }.catch { exception ->
+            } }.catch { exception ->
                 Log.e("NetRequest", "数据请求异常: ${exception.message}", exception)
                 _langAllData.value = AppUiError(exception)
             }.collect { (langResults, videoResults) ->
