@@ -35,10 +35,13 @@ done
 python3 "$BASE/scripts/sanitize-aar-res.py" "$W/framework-attrs.txt" "$W/dropped-attrs.txt" "$W"/aars/*
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 
-# 3. one resource table; R.java only for the AAR packages (--custom-package sends the app's own
+# 3. the manifest Robolectric runs: the app's plus ComponentActivity, which createComposeRule() starts
+sed 's|    </application>|        <activity android:name="androidx.activity.ComponentActivity" />\n    </application>|' \
+  "$BASE/src/main/AndroidManifest.xml" > "$W/AndroidManifest.xml"
+# 4. one resource table; R.java only for the AAR packages (--custom-package sends the app's own
 #    generated R to a throw-away package so it can never replace the hand-written ones)
 "$AAPT" package -f --auto-add-overlay --no-version-vectors \
-  -M "$BASE/src/main/AndroidManifest.xml" "${RES[@]}" -A "$BASE/src/main/assets" -I "$FRAMEWORK" \
+  -M "$W/AndroidManifest.xml" "${RES[@]}" -A "$BASE/src/main/assets" -I "$FRAMEWORK" \
   --min-sdk-version 24 --target-sdk-version 35 \
   -F "$OUT/app-resources.ap_" -m -J "$W/r" --custom-package aapt.discarded --extra-packages "$EXTRA" \
   > "$W/aapt.log" 2>&1 || { cat "$W/aapt.log"; exit 1; }

@@ -29,7 +29,7 @@ class CategoryAndAudioTest {
     @Test fun categoriesSplitIntoThreeTabsAndARowOpensAudio() {
         val server = ZqcTestData.start()
         try {
-            val (_, fragment) = ZqcTestData.openTab<CategoryFragment>(4)
+            val fragment = ZqcTestData.openTab<CategoryFragment>(4)
             compose.waitUntil(30_000) { compose.onAllNodesWithText("生活会话").fetchSemanticsNodes().isNotEmpty() }
             val vm = ViewModelProvider(fragment())[CategoryViewModel::class.java]
             compose.waitUntil(30_000) { vm.dividedLangData.value is AppSuccess }

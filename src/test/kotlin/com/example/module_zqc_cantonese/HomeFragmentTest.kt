@@ -42,7 +42,7 @@ class HomeFragmentTest {
     }
 
     private fun openHome(): HomeViewModel {
-        val (_, fragment) = ZqcTestData.openTab<HomeFragment>(3)
+        val fragment = ZqcTestData.openTab<HomeFragment>(3)
         compose.waitUntil(30_000) { compose.onAllNodesWithText("其他课程").fetchSemanticsNodes().isNotEmpty() }
         return ViewModelProvider(fragment())[HomeViewModel::class.java]
     }
@@ -70,9 +70,13 @@ class HomeFragmentTest {
     @Test fun errorShowsRetryAndRetryReloads() {
         var failing = true
         server = ZqcTestData.start { failing }
-        ZqcTestData.openTab<HomeFragment>(3)
+        val fr = ZqcTestData.openTab<HomeFragment>(3) // DEBUG-ZQC
         val retry = "点我重新见你，出错咯！"
-        compose.waitUntil(30_000) { compose.onAllNodesWithText(retry).fetchSemanticsNodes().isNotEmpty() }
+        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG-ZQC
+        try { compose.waitUntil(30_000) { compose.onAllNodesWithText(retry).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) { // DEBUG-ZQC
+            println("DEBUG-ZQC state=" + ViewModelProvider(fr())[HomeViewModel::class.java].langAllData.value + " roots=" + compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().size + " req=" + server.requestCount) // DEBUG-ZQC
+            throw e // DEBUG-ZQC
+        } // DEBUG-ZQC
         failing = false
         compose.onNodeWithText(retry).performClick()
         compose.waitUntil(30_000) { compose.onAllNodesWithText("其他课程").fetchSemanticsNodes().isNotEmpty() }

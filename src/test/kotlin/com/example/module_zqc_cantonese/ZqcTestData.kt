@@ -2,6 +2,7 @@ package com.example.module_zqc_cantonese
 
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
@@ -11,6 +12,7 @@ import com.example.module_hzd_host.MainActivity
 import com.example.module_hzd_host.TestServer
 import com.example.module_zqc_cantonese.model.Lang
 import com.example.module_zqc_cantonese.model.Video
+import java.time.Duration
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.robolectric.Robolectric
@@ -44,17 +46,22 @@ object ZqcTestData {
         return shadowOf(activity).nextStartedActivity
     }
 
-    /** Launches the app's MainActivity and shows its tab [index]; returns the scenario and that tab's fragment. */
-    inline fun <reified F : Fragment> openTab(index: Int): Pair<ActivityScenario<MainActivity>, () -> F> {
+    /** Launches the app's MainActivity, shows its tab [index] and waits until that tab's fragment is on screen. */
+    inline fun <reified F : Fragment> openTab(index: Int): () -> F {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.onActivity { a ->
             val root = a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
             (root.getChildAt(0) as ViewPager2).setCurrentItem(index, false)
         }
-        return scenario to {
+        val fragment = {
             var f: F? = null
-            scenario.onActivity { a -> f = a.supportFragmentManager.fragments.filterIsInstance<F>().single() }
-            f!!
+            scenario.onActivity { a -> f = a.supportFragmentManager.fragments.filterIsInstance<F>().singleOrNull() }
+            f
         }
+        repeat(200) {
+            if (fragment()?.view?.isAttachedToWindow == true) return { fragment()!! }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        error("tab $index did not open")
     }
 }
