@@ -1,6 +1,9 @@
 package com.example.module_hzd_host
 
 import android.view.ViewGroup
+import com.example.standin.StandInServer
+import com.torvato.lib_base.constant.BaseConfig
+import java.net.URI
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -15,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 class MainActivityTest {
     @Test
     fun everyTabOpensItsFragment() {
-        val server = TestServer.start { TestServer.json("[]") }
+        val server = StandInServer.start(URI(System.getProperty(BaseConfig.SERVER_PROPERTY)).port)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         val tabs = root.getChildAt(1) as TabLayout

@@ -70,13 +70,9 @@ class HomeFragmentTest {
     @Test fun errorShowsRetryAndRetryReloads() {
         var failing = true
         server = ZqcTestData.start { failing }
-        val fr = ZqcTestData.openTab<HomeFragment>(3) // DEBUG-ZQC
+        ZqcTestData.openTab<HomeFragment>(3)
         val retry = "点我重新见你，出错咯！"
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG-ZQC
-        try { compose.waitUntil(30_000) { compose.onAllNodesWithText(retry).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) { // DEBUG-ZQC
-            println("DEBUG-ZQC state=" + ViewModelProvider(fr())[HomeViewModel::class.java].langAllData.value + " roots=" + compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().size + " req=" + server.requestCount) // DEBUG-ZQC
-            throw e // DEBUG-ZQC
-        } // DEBUG-ZQC
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(retry).fetchSemanticsNodes().isNotEmpty() }
         failing = false
         compose.onNodeWithText(retry).performClick()
         compose.waitUntil(30_000) { compose.onAllNodesWithText("其他课程").fetchSemanticsNodes().isNotEmpty() }

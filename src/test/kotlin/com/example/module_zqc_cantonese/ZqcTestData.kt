@@ -13,6 +13,7 @@ import com.example.module_hzd_host.TestServer
 import com.example.module_zqc_cantonese.model.Lang
 import com.example.module_zqc_cantonese.model.Video
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.robolectric.Robolectric
@@ -30,13 +31,16 @@ object ZqcTestData {
         list.joinToString(",", "[", "]") { """{"cover":"${it.cover}","title":"${it.title}","badge":"${it.badge}","video":"${it.video}"}""" }
     }
 
-    /** Serves the phrase and video files; the phrases answer 500 while [failing] says so. */
+    /**
+     * Serves the phrase and video files; the phrases answer 500 while [failing] says so. Answers come after 300 ms:
+     * under the Compose test rule a value that lands before a screen's collector starts can be missed.
+     */
     fun start(failing: () -> Boolean = { false }): MockWebServer = TestServer.start { req ->
         when (req.requestUrl?.pathSegments?.lastOrNull()) {
             "粤语1.json" -> if (failing()) MockResponse().setResponseCode(500) else TestServer.json(langJson)
             "粤语视频1.json" -> TestServer.json(videoJson)
             else -> MockResponse().setResponseCode(404)
-        }
+        }.setHeadersDelay(300, TimeUnit.MILLISECONDS)
     }
 
     /** The intent that [start] (an activity's own go(...)) starts from an activity. */
