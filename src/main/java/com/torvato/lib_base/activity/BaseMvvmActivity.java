@@ -1,6 +1,5 @@
 package com.torvato.lib_base.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -37,13 +36,5 @@ public abstract class BaseMvvmActivity<B extends ViewDataBinding, VM extends Vie
             binding.setVariable(initBR(), viewModel);
         }
         initView();
-    }
-
-    public void navigateTo(Class<?> cls) {
-        startActivity(new Intent(this, cls));
-    }
-
-    public void navigateToWithBundle(Class<?> cls, Bundle bundle) {
-        startActivity(new Intent(this, cls).putExtras(bundle));
     }
 }
