@@ -68,13 +68,13 @@ object HostScreens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
-    /** Runs the main looper (and gives the network/database threads time) until [done] holds. */
-    fun waitUntil(done: () -> Boolean) {
+    /** Runs the main looper (and gives the network/database threads time) until [done] holds, else fails with [timedOut]. */
+    fun waitUntil(timedOut: () -> String = { "timed out" }, done: () -> Boolean) {
         repeat(250) {
             idle()
             if (done()) return
         }
-        error("timed out")
+        error(timedOut())
     }
 
     fun RecyclerView.waitForItems(count: Int = 1): RecyclerView = apply { waitUntil { (adapter?.itemCount ?: 0) >= count } }

@@ -5,16 +5,13 @@ import com.example.standin.StandInServer
 import com.torvato.lib_base.constant.BaseConfig
 import java.io.File
 import java.net.URI
-import java.util.concurrent.TimeUnit
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(AndroidJUnit4::class)
 class MainActivityTest {
@@ -46,14 +43,8 @@ class MainActivityTest {
             assertEquals(activity.titles.size, tabs.tabCount)
             for (i in activity.titles.indices) {
                 tabs.getTabAt(i)!!.select()
-                var shown = emptyList<String>()
-                for (attempt in 1..200) {
-                    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-                    shown = activity.supportFragmentManager.findFragmentByTag("f$i")?.view?.let(::visibleTexts).orEmpty()
-                    if (content[i](shown)) break
-                    Thread.sleep(50)
-                }
-                assertTrue("tab ${activity.titles[i]} shows $shown", content[i](shown))
+                val shown = { activity.supportFragmentManager.findFragmentByTag("f$i")?.view?.let(::visibleTexts).orEmpty() }
+                HostScreens.waitUntil({ "tab ${activity.titles[i]} shows ${shown()}" }) { content[i](shown()) }
             }
             assertEquals(activity.titles.size - 1, (root.getChildAt(0) as ViewPager2).currentItem)
         } finally {
