@@ -157,9 +157,12 @@ object SecretkeyUtils {
                     if (TextUtils.equals(it.key, keyName)) {
                         baseCallBackListener.onSuccess(it.`val`)
                         LogUtils.d("获取秘钥: 服务端")
-                        break
+                        return
                     }
                 }
+                // 服务端没有该秘钥，则返回默认秘钥
+                handleSecretkey(defaultSecretKey, baseCallBackListener)
+                LogUtils.d("获取秘钥: 默认值")
             }
 
             override fun onFailed(error: String) {

@@ -29,6 +29,7 @@ class CantoneseListFragmentTest {
         val url = req.requestUrl!!
         if (url.encodedPath != "/api/trans/vip/translate") return@serve MockResponse().setResponseCode(404)
         val (q, from, to) = listOf("q", "from", "to").map { url.queryParameter(it)!! }
+        if (q == "失败") return@serve MockResponse().setResponseCode(500)
         asked += "$from>$to"
         TestServer.json("""{"from":"$from","to":"$to","trans_result":[{"src":"$q","dst":"$to:$q"}]}""")
     }
@@ -61,6 +62,21 @@ class CantoneseListFragmentTest {
         assertEquals("普通话", list.binding.tvSecond.text)
         HostScreens.waitUntil { list.binding.etContentYY.text.toString() == "zh:你好" }
         assertEquals("yue>zh", asked.last())
+    }
+
+    @Test
+    fun aFailedTranslationToastsAndTheNextOneStillTranslates() {
+        val list = HostScreens.openTab<CantoneseListFragment>(2)
+        HostScreens.signIn()
+        val toast = { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        list.binding.etContentPTH.setText("失败")
+        list.binding.ivFy1.performClick()
+        HostScreens.waitUntil { toast() == "翻译异常，请检查网络~" }
+        assertEquals("文本输入完毕即可翻译", list.binding.etContentYY.text.toString())
+
+        list.binding.etContentPTH.setText("你好")
+        list.binding.ivFy1.performClick()
+        HostScreens.waitUntil { list.binding.etContentYY.text.toString() == "yue:你好" }
     }
 
     @Test

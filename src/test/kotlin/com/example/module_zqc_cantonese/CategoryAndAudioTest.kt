@@ -1,6 +1,7 @@
 package com.example.module_zqc_cantonese
 
 import android.app.Application
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -11,15 +12,20 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.example.module_zqc_cantonese.audio_page.AudioActivity
+import com.example.module_zqc_cantonese.audio_page.vm.AudioViewModel
 import com.example.module_zqc_cantonese.classify_page.CategoryFragment
 import com.example.module_zqc_cantonese.classify_page.vm.CategoryViewModel
 import com.example.module_zqc_cantonese.ui.lce.AppSuccess
+import com.torvato.lib_base.user.UserInfoEntity
+import com.torvato.lib_base.user.UserInfoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 @RunWith(AndroidJUnit4::class)
 class CategoryAndAudioTest {
@@ -63,5 +69,32 @@ class CategoryAndAudioTest {
 
         compose.onNodeWithContentDescription("返回").performClick()
         scenario.onActivity { assertTrue(it.isFinishing) }
+    }
+
+    @Test fun playingTheSameAudioAgainKeepsItAndSteppingStopsIt() {
+        val langs = ZqcTestData.chapters[0].take(2)
+        val url = langs[0].audio
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(10_000, 0))
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
+        UserInfoUtils.getInstance().setUserInfoEntity(UserInfoEntity("1", "13800000000", true))
+        val scenario = ActivityScenario.launch<AudioActivity>(ZqcTestData.intentOf { AudioActivity.go(it, ArrayList(langs), "第1章", 0) })
+        try {
+            lateinit var vm: AudioViewModel
+            scenario.onActivity { vm = ViewModelProvider(it)[AudioViewModel::class.java] }
+
+            compose.onNodeWithContentDescription("播放").performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(true, vm.audioPlaybackStates.value[url])
+            compose.onNodeWithContentDescription("播放").performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(ShadowMediaPlayer.State.STARTED, players.single().state)
+
+            compose.onNodeWithContentDescription("下一句").performClick()
+            assertEquals(false, vm.audioPlaybackStates.value[url])
+        } finally {
+            scenario.close()
+            UserInfoUtils.getInstance().setUserInfoEntity(null)
+        }
     }
 }

@@ -1,16 +1,20 @@
 package com.example.module_zqc_cantonese
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.example.module_zqc_cantonese.audio_page.AudioActivity
 import com.example.module_zqc_cantonese.home_page.HomeFragment
+import com.example.module_zqc_cantonese.home_page.composable.LearnWithMeContent
 import com.example.module_zqc_cantonese.home_page.vm.HomeViewModel
 import com.example.module_zqc_cantonese.video_page.VideoDetailActivity
 import com.torvato.lib_base.user.UserInfoEntity
@@ -37,7 +41,7 @@ class HomeFragmentTest {
     private val started get() = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
 
     @After fun tearDown() {
-        server.shutdown()
+        if (::server.isInitialized) server.shutdown()
         UserInfoUtils.getInstance().setUserInfoEntity(null)
     }
 
@@ -69,13 +73,31 @@ class HomeFragmentTest {
 
     @Test fun errorShowsRetryAndRetryReloads() {
         var failing = true
-        server = ZqcTestData.start { failing }
+        server = ZqcTestData.start(failing = { failing })
         ZqcTestData.openTab<HomeFragment>(3)
         val retry = "点我重新见你，出错咯！"
         compose.waitUntil(30_000) { compose.onAllNodesWithText(retry).fetchSemanticsNodes().isNotEmpty() }
         failing = false
         compose.onNodeWithText(retry).performClick()
         compose.waitUntil(30_000) { compose.onAllNodesWithText("其他课程").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** A crash of the loading coroutine would be reported by the Compose test rule, failing the test. */
+    @Test fun noVideoGroupsStillShowsThePhrases() {
+        server = ZqcTestData.start(videoBody = "[]")
+        val vm = openHome()
+        compose.onNodeWithText(vm.langFlattenData.value[0].chinese).assertExists()
+        assertEquals(emptyList<Any>(), vm.videoFirstData.value)
+    }
+
+    @Test fun theSecondColumnStopsAtTheEndOfTheList() {
+        val lang = ZqcTestData.chapters.flatten().take(8)
+        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
+            it.setContent { LearnWithMeContent(lang, 6, emptyMap()) {} }
+        }
+        compose.onNodeWithText(lang[6].chinese).assertExists()
+        compose.onNodeWithText(lang[7].chinese).assertExists()
+        compose.onNodeWithText(lang[1].chinese).assertDoesNotExist()
     }
 
     @Test fun playAndVideosNeedMembership() {

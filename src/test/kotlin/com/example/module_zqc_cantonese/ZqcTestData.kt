@@ -32,13 +32,14 @@ object ZqcTestData {
     }
 
     /**
-     * Serves the phrase and video files; the phrases answer 500 while [failing] says so. Answers come after 300 ms:
-     * under the Compose test rule a value that lands before a screen's collector starts can be missed.
+     * Serves the phrase and video files ([videoBody] as the videos); the phrases answer 500 while [failing] says so.
+     * Answers come after 300 ms: under the Compose test rule a value that lands before a screen's collector starts
+     * can be missed.
      */
-    fun start(failing: () -> Boolean = { false }): MockWebServer = TestServer.start { req ->
+    fun start(videoBody: String = videoJson, failing: () -> Boolean = { false }): MockWebServer = TestServer.start { req ->
         when (req.requestUrl?.pathSegments?.lastOrNull()) {
             "粤语1.json" -> if (failing()) MockResponse().setResponseCode(500) else TestServer.json(langJson)
-            "粤语视频1.json" -> TestServer.json(videoJson)
+            "粤语视频1.json" -> TestServer.json(videoBody)
             else -> MockResponse().setResponseCode(404)
         }.setHeadersDelay(300, TimeUnit.MILLISECONDS)
     }

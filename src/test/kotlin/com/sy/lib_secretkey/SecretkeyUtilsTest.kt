@@ -128,6 +128,14 @@ class SecretkeyUtilsTest {
         @Suppress("DEPRECATION")
         SecretkeyUtils.getSecretkey(encode("default-key"), "translate_secret", recorder)
         assertEquals("success:default-key", await { recorder.result })
+
+        // a list without that key falls back the same way
+        server!!.shutdown()
+        serveKeys("other" to "x")
+        val missing = Recorder<String>()
+        @Suppress("DEPRECATION")
+        SecretkeyUtils.getSecretkey(encode("default-key"), "translate_secret", missing)
+        assertEquals("success:default-key", await { missing.result })
     }
 
     @Test

@@ -25,6 +25,11 @@ class MyAudioPlayActivity : BaseMvvmActivity<ActivityMyaudioplayBinding, BaseVie
      */
     var isplay = false
 
+    /**
+     * 音频是否已准备好（暂停后再播放时从暂停处继续）
+     */
+    var prepared = false
+
     override fun initBR(): Int {
         return 0
     }
@@ -66,11 +71,18 @@ class MyAudioPlayActivity : BaseMvvmActivity<ActivityMyaudioplayBinding, BaseVie
                 if (isplay) {
                     // 播放音频
                     binding.ivPlay.setImageResource(R.mipmap.zanting)
-                    mPlayer.reset()
-                    mPlayer.setDataSource(mp3)
-
-                    mPlayer.prepare()
-                    mPlayer.start()
+                    if (prepared) {
+                        mPlayer.start()
+                    } else {
+                        mPlayer.reset()
+                        mPlayer.setDataSource(mp3)
+                        // 异步准备，准备好后仍处于播放状态才开始播放
+                        mPlayer.setOnPreparedListener {
+                            prepared = true
+                            if (isplay) it.start()
+                        }
+                        mPlayer.prepareAsync()
+                    }
                 } else {
                     // 暂停音频
                     binding.ivPlay.setImageResource(R.mipmap.palymusic)
@@ -78,7 +90,16 @@ class MyAudioPlayActivity : BaseMvvmActivity<ActivityMyaudioplayBinding, BaseVie
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                isplay = false
+                binding.ivPlay.setImageResource(R.mipmap.palymusic)
             }
+        }
+        // 准备或播放出错时恢复为未播放状态
+        mPlayer.setOnErrorListener { _, _, _ ->
+            isplay = false
+            prepared = false
+            binding.ivPlay.setImageResource(R.mipmap.palymusic)
+            true
         }
     }
 

@@ -32,6 +32,7 @@ class AudioPlayerManager {
             try {
                 setDataSource(audioUrl)
                 prepareAsync()
+                currentPlayingAudio = audioUrl
                 setOnPreparedListener {
                     it.start()
                     onPlaybackStateChange?.invoke(PlaybackState.Playing, audioUrl)
@@ -40,10 +41,12 @@ class AudioPlayerManager {
                 setOnCompletionListener {
                     it.release()
                     mediaPlayer = null
+                    currentPlayingAudio = null
                     onPlaybackStateChange?.invoke(PlaybackState.Stopped, audioUrl)
                 }
             } catch (e: IOException) {
                 Log.e("AudioPlayerManager", "Error setting data source: ", e)
+                onPlaybackStateChange?.invoke(PlaybackState.Stopped, audioUrl)
             }
         }
     }

@@ -19,7 +19,7 @@ class MoviesModel : BaseViewModel() {
                 val repos = ApiClient.getAppApi().MoviesType()
                 _MoviesType.emit(repos)
             } catch (e: Exception) {
-                Log.d("WallPaperModel", "getHead: ${e.message}")
+                Log.d("MoviesModel", "getMoviesType_2: ${e.message}")
             }
         }
     }

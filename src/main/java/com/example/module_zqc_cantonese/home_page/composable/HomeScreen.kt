@@ -235,7 +235,7 @@ internal fun LearnWithMeContent(
     val secondGroup by remember(currentLangIndex) {
         derivedStateOf {
             lang.subList(
-                (currentLangIndex + 3) % size,
+                (currentLangIndex + 3).coerceAtMost(size),
                 (currentLangIndex + 6).coerceAtMost(size)
             )
         }

@@ -118,7 +118,7 @@ class HomeViewModel : ViewModel() {
                 _langFlattenData.value = flatten
 
                 // 给 _videoFirstData 赋值
-                _videoFirstData.value = videoResults.first()
+                _videoFirstData.value = videoResults.firstOrNull().orEmpty()
             }
         }
     }
