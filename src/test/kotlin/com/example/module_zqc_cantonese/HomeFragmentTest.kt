@@ -92,12 +92,12 @@ class HomeFragmentTest {
 
     @Test fun theSecondColumnStopsAtTheEndOfTheList() {
         val lang = ZqcTestData.chapters.flatten().take(8)
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
-            it.setContent { LearnWithMeContent(lang, 6, emptyMap()) {} }
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { LearnWithMeContent(lang, 6, emptyMap()) {} } }
+            compose.onNodeWithText(lang[6].chinese).assertExists()
+            compose.onNodeWithText(lang[7].chinese).assertExists()
+            compose.onNodeWithText(lang[1].chinese).assertDoesNotExist()
         }
-        compose.onNodeWithText(lang[6].chinese).assertExists()
-        compose.onNodeWithText(lang[7].chinese).assertExists()
-        compose.onNodeWithText(lang[1].chinese).assertDoesNotExist()
     }
 
     @Test fun playAndVideosNeedMembership() {
