@@ -49,16 +49,16 @@ class CantoneseBookFragment: BaseMvvmFragment<FragmentCantoneseBookBinding, Home
         }
         // Each collector binds the language data to its own list
         lifecycleScope.launch {
-            viewModel.langAllData2.collect(CantoneseBookFragmentInitViewClosure4x1(this@CantoneseBookFragment))
+            viewModel.langChapters.collect(CantoneseBookFragmentInitViewClosure4x1(this@CantoneseBookFragment))
         }
         lifecycleScope.launch {
-            viewModel.langAllData2.collect(CantoneseBookFragmentInitViewClosure5x1(this@CantoneseBookFragment))
+            viewModel.langChapters.collect(CantoneseBookFragmentInitViewClosure5x1(this@CantoneseBookFragment))
         }
         lifecycleScope.launch {
-            viewModel.langAllData2.collect(CantoneseBookFragmentInitViewClosure6x1(this@CantoneseBookFragment))
+            viewModel.langChapters.collect(CantoneseBookFragmentInitViewClosure6x1(this@CantoneseBookFragment))
         }
         lifecycleScope.launch {
-            viewModel.langAllData2.collect(CantoneseBookFragmentInitViewClosure7x1(this@CantoneseBookFragment))
+            viewModel.langChapters.collect(CantoneseBookFragmentInitViewClosure7x1(this@CantoneseBookFragment))
         }
         title.forEachIndexed { index, s ->
             adapter.addFrag(YueYuPlaySubFragment(index), s)

@@ -236,7 +236,7 @@ class CantoneseHomeFragment : BaseMvvmFragment<FragmentCantoneseHomeBinding, Hom
 
     private fun JustCantonese(index: Int) {
         MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity") {
-            AudioActivity.go(requireContext(), viewModel.langAllData2.value[index] as ArrayList<Lang>, viewModel.langAllData2.value[index].first().chapter)
+            AudioActivity.go(requireContext(), viewModel.langChapters.value[index] as ArrayList<Lang>, viewModel.langChapters.value[index].first().chapter)
         }
     }
 

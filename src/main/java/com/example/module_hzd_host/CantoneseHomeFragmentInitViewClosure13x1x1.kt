@@ -10,7 +10,7 @@ internal open class CantoneseHomeFragmentInitViewClosure13x1x1(
     private val chapter: Int = 14
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.langAllData2.collect { all ->
+        fragment.viewModel.langChapters.collect { all ->
             all.getOrNull(chapter)?.firstOrNull()?.let { itemViewHolder.tvContent.text = it.chinese }
         }
     }

@@ -18,8 +18,8 @@ internal class CantoneseHomeFragmentInitViewClosure8(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-    vm.getMoviesType_2()
-    vm.MoviesType.collect { allData ->
+    vm.loadMoviesType()
+    vm.moviesType.collect { allData ->
         if(allData.isNotEmpty()){
             withContext(Dispatchers.Main) {
                 (fragment.binding as FragmentCantoneseHomeBinding).rvList2.bindAdapter(

@@ -43,7 +43,7 @@ class CantoneseHomeFragmentTest {
     fun iconsAndCategoriesOpenTheirChapterOnlyForMembers() {
         val home = HostScreens.openTab<CantoneseHomeFragment>(0)
         home.binding.rvList.waitForItems(10)
-        HostScreens.waitUntil { home.viewModel.langAllData2.value.isNotEmpty() }
+        HostScreens.waitUntil { home.viewModel.langChapters.value.isNotEmpty() }
 
         home.binding.ivShYY.performClick()
         assertNull(openedChapter())
@@ -63,7 +63,7 @@ class CantoneseHomeFragmentTest {
     @Test
     fun theTwoTabTitlesSwapTheStudyCards() {
         val home = HostScreens.openTab<CantoneseHomeFragment>(0)
-        HostScreens.waitUntil { home.viewModel.langAllData2.value.isNotEmpty() }
+        HostScreens.waitUntil { home.viewModel.langChapters.value.isNotEmpty() }
         HostScreens.signIn()
         home.binding.tvTitleRCYY.performClick()
         assertEquals("时间天气怎么表达", home.binding.tvTitle1.text)

@@ -25,7 +25,7 @@ class CantoneseTypeMoreActivity : BaseMvvmActivity<ActivityCantoneseTypeMoreBind
         binding.ivBack.setOnClickListener { finish() }
         viewModel.getLangAndVideoData()
         lifecycleScope.launch {
-            viewModel.langAllData2.collect { all ->
+            viewModel.langChapters.collect { all ->
                 binding.rvList.bindAdapter(
                     data = all.filter { it.isNotEmpty() }.toMutableList(),
                     bindViewAdapterConfig = BindViewAdapterConfig<List<Lang>, MoviesItemStyle3Binding>().apply {

@@ -13,7 +13,7 @@ internal class MoviesDetailsActivityInitViewClosure2x1x1(
     @Composable
     override fun invoke(it: PaddingValues) {
         LaunchedEffect(Unit, MoviesDetailsActivityInitViewClosure2x1x1x1x1(activity))
-        val msgEffect = activity.viewModel.MoviesType.collectAsStateWithLifecycle()
+        val msgEffect = activity.viewModel.moviesType.collectAsStateWithLifecycle()
         if (msgEffect.value.isNotEmpty()) {
             LazyColumn {
                 val movies = msgEffect.value

@@ -8,6 +8,6 @@ internal class MoviesDetailsActivityInitViewClosure2x1x1x1x1(
     private val activity: MoviesDetailsActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (activity.viewModel as MoviesModel).getMoviesType_2()
+        (activity.viewModel as MoviesModel).loadMoviesType()
     }
 }

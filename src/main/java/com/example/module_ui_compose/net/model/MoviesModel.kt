@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class MoviesModel : BaseViewModel() {
-    private val _MoviesType = MutableStateFlow<List<MoviesBeanItem>>(emptyList())
-    val MoviesType: StateFlow<List<MoviesBeanItem>> = _MoviesType.asStateFlow()
-    fun getMoviesType_2() {
+    private val _moviesType = MutableStateFlow<List<MoviesBeanItem>>(emptyList())
+    val moviesType: StateFlow<List<MoviesBeanItem>> = _moviesType.asStateFlow()
+    fun loadMoviesType() {
         viewModelScope.launch {
             try {
                 val repos = ApiClient.getAppApi().MoviesType()
-                _MoviesType.emit(repos)
+                _moviesType.emit(repos)
             } catch (e: Exception) {
-                Log.d("MoviesModel", "getMoviesType_2: ${e.message}")
+                Log.d("MoviesModel", "loadMoviesType: ${e.message}")
             }
         }
     }

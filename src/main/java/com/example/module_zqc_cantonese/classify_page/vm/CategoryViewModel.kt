@@ -25,8 +25,8 @@ class CategoryViewModel : ViewModel() {
     internal val _dividedLangData = MutableStateFlow<AppUiState<List<List<Lang>>>>(AppUiLoading)
     val dividedLangData = _dividedLangData.asStateFlow()
 
-    private val _dividedLangData2 = MutableStateFlow<List<List<Lang>>>(emptyList())
-    val dividedLangData2 = _dividedLangData2.asStateFlow()
+    private val _dividedLangTabs = MutableStateFlow<List<List<Lang>>>(emptyList())
+    val dividedLangTabs = _dividedLangTabs.asStateFlow()
 
     fun getLangData() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -62,6 +62,6 @@ class CategoryViewModel : ViewModel() {
         // 拿到全部后，将其包装为 Success 状态，等待 UI 层来消费
         _dividedLangData.value = AppSuccess(listOf(tab1, tab2, tab3))
 
-        _dividedLangData2.value = listOf(tab1, tab2, tab3)
+        _dividedLangTabs.value = listOf(tab1, tab2, tab3)
     }
 }

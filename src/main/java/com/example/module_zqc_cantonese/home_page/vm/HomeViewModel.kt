@@ -46,9 +46,9 @@ class HomeViewModel : ViewModel() {
     private val _langAllData = MutableStateFlow<AppUiState<List<List<Lang>>>>(AppUiLoading)
     val langAllData: StateFlow<AppUiState<List<List<Lang>>>> = _langAllData.asStateFlow()
 
-    // 中间 StateFlow,用于持有 Lang 全部原始数据 langAllData2
-    private val _langAllData2 = MutableStateFlow<List<List<Lang>>>(emptyList())
-    val langAllData2: StateFlow<List<List<Lang>>> = _langAllData2.asStateFlow()
+    // 中间 StateFlow,用于持有 Lang 全部原始数据 langChapters
+    private val _langChapters = MutableStateFlow<List<List<Lang>>>(emptyList())
+    val langChapters: StateFlow<List<List<Lang>>> = _langChapters.asStateFlow()
 
     // 用于持有打乱后的全部Lang数据
     private val _langFlattenData = MutableStateFlow<List<Lang>>(emptyList())
@@ -103,8 +103,8 @@ class HomeViewModel : ViewModel() {
                 Log.e("NetRequest", "数据请求异常: ${exception.message}", exception)
                 _langAllData.value = AppUiError(exception)
             }.collect { (langResults, videoResults) ->
-                // 给 langAllData2 赋值
-                _langAllData2.value = langResults
+                // 给 langChapters 赋值
+                _langChapters.value = langResults
 
                 // 给 _langAllData 赋值
                 _langAllData.value = AppSuccess(langResults)

@@ -40,11 +40,11 @@ fun MoreScreen(
     onDetailClick: (videos: List<Video>) -> Unit,
 ) {
     LaunchedEffect(Unit) {
-        videoViewModel.getVideoData_2()
+        videoViewModel.loadVideoData()
     }
     LcePage(
         uiState = videoViewModel.videoData.collectAsStateWithLifecycle().value,
-        onRetryClick = { videoViewModel.getVideoData_2() }
+        onRetryClick = { videoViewModel.loadVideoData() }
     ) { result ->
         Scaffold(
             topBar = { MoreScreenMoreScreenClosure3x1(title, onBackClick)() },

@@ -51,7 +51,7 @@ fun VideoScreen(
     onDetailClick: (List<Video>) -> Unit
 ) {
     LaunchedEffect(Unit) {
-        videoViewModel.getVideoData_2()
+        videoViewModel.loadVideoData()
     }
 
     val videoData by videoViewModel.videoData.collectAsStateWithLifecycle()

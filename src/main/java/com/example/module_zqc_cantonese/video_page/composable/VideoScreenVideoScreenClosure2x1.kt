@@ -6,6 +6,6 @@ internal class VideoScreenVideoScreenClosure2x1(
     private val videoViewModel: VideoViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        videoViewModel.getVideoData_2()
+        videoViewModel.loadVideoData()
     }
 }

@@ -27,7 +27,7 @@ class VideoViewModel : ViewModel() {
     val videoData: StateFlow<AppUiState<List<Video>>> = _videoData.asStateFlow()
 
     // 获取视频数据 (使用 Flow 方式)
-    fun getVideoData_2() {
+    fun loadVideoData() {
         viewModelScope.launch(Dispatchers.IO) {
             val videoFlow = flow{
                 val response = appNetwork.fetchCantoneseVideos()
