@@ -35,19 +35,19 @@ class CantoneseHomeFragment : BaseMvvmFragment<FragmentCantoneseHomeBinding, Hom
         AdUtils.getInstance().loadBannerAd(mContext, binding.bannerContainer)
         viewModel.getLangAndVideoData()
         binding.ivShYY.setOnClickListener {
-            JustCantonese(2)
+            openChapter(2)
         }
         binding.ivLMYY.setOnClickListener {
-            JustCantonese(0)
+            openChapter(0)
         }
         binding.ivQGBD.setOnClickListener {
-            JustCantonese(18)
+            openChapter(18)
         }
         binding.ivGJGW.setOnClickListener {
-            JustCantonese(5)
+            openChapter(5)
         }
         binding.ivCXJT.setOnClickListener {
-            JustCantonese(10)
+            openChapter(10)
         }
         binding.ivMore.setOnClickListener {
             navigateTo(CantoneseTypeMoreActivity::class.java)
@@ -60,34 +60,34 @@ class CantoneseHomeFragment : BaseMvvmFragment<FragmentCantoneseHomeBinding, Hom
                 onItemClick { itemViewHolder: ItemCantoneseStyle11Binding, item: Int, position: Int ->
                     when(position){
                         0 -> {
-                            JustCantonese(3)
+                            openChapter(3)
                         }
                         1 -> {
-                            JustCantonese(16)
+                            openChapter(16)
                         }
                         2 -> {
-                            JustCantonese(4)
+                            openChapter(4)
                         }
                         3 -> {
-                            JustCantonese(13)
+                            openChapter(13)
                         }
                         4 -> {
-                            JustCantonese(11)
+                            openChapter(11)
                         }
                         5 -> {
-                            JustCantonese(7)
+                            openChapter(7)
                         }
                         6 -> {
-                            JustCantonese(8)
+                            openChapter(8)
                         }
                         7 -> {
-                            JustCantonese(9)
+                            openChapter(9)
                         }
                         8 -> {
-                            JustCantonese(6)
+                            openChapter(6)
                         }
                         9 -> {
-                            JustCantonese(21)
+                            openChapter(21)
                         }
                     }
                 }
@@ -147,20 +147,20 @@ class CantoneseHomeFragment : BaseMvvmFragment<FragmentCantoneseHomeBinding, Hom
         binding.ivStudy1.setOnClickListener {
             when(binding.tvTitle1.text) {
                 "日常对话介绍认识" -> {
-                    JustCantonese(3)
+                    openChapter(3)
                 }
                 "时间天气怎么表达" -> {
-                    JustCantonese(21)
+                    openChapter(21)
                 }
             }
         }
         binding.ivStudy2.setOnClickListener {
             when(binding.tvTitle2.text) {
                 "人体长相怎么形容" ->{
-                    JustCantonese(19)
+                    openChapter(19)
                 }
                 "请人帮忙用语" -> {
-                    JustCantonese(15)
+                    openChapter(15)
                 }
             }
         }
@@ -188,16 +188,16 @@ class CantoneseHomeFragment : BaseMvvmFragment<FragmentCantoneseHomeBinding, Hom
                 onItemClick { itemViewHolder: ItemCantoneseStyle2Binding, item: String, position: Int ->
                     when(position) {
                         0 -> {
-                            JustCantonese(14)
+                            openChapter(14)
                         }
                         1 -> {
-                            JustCantonese(17)
+                            openChapter(17)
                         }
                         2 -> {
-                            JustCantonese(12)
+                            openChapter(12)
                         }
                         3 -> {
-                            JustCantonese(20)
+                            openChapter(20)
                         }
                     }
                 }
@@ -234,7 +234,7 @@ class CantoneseHomeFragment : BaseMvvmFragment<FragmentCantoneseHomeBinding, Hom
         }
     }
 
-    private fun JustCantonese(index: Int) {
+    private fun openChapter(index: Int) {
         MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity") {
             AudioActivity.go(requireContext(), viewModel.langChapters.value[index] as ArrayList<Lang>, viewModel.langChapters.value[index].first().chapter)
         }

@@ -28,7 +28,7 @@ class CantoneseListFragment :
     val model by viewModels<TranslateModel>()
     override fun initLayout(): Int = R.layout.fragment_cantonese_list
 
-    var isZhToJp = false
+    var isYueToZh = false
     override fun initBR(): Int = 0
 
     override fun initView(
@@ -100,19 +100,19 @@ class CantoneseListFragment :
         //切换翻译的语种
         binding.ivTransform.setOnClickListener {
             MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity") {
-                if (isZhToJp) {
+                if (isYueToZh) {
                     // 切换为普通话转粤语
                     binding.tvFirst.text = "普通话"
                     binding.tvSecond.text = "粤语"
 
                     model.getTransKind().value = TransLanguage.cToY
-                    isZhToJp = !isZhToJp
+                    isYueToZh = !isYueToZh
                 } else {
                     // 切换为粤语转普通话
                     binding.tvFirst.text = "粤语"
                     binding.tvSecond.text = "普通话"
                     model.getTransKind().value = TransLanguage.yToC
-                    isZhToJp = !isZhToJp
+                    isYueToZh = !isYueToZh
                 }
             }
         }

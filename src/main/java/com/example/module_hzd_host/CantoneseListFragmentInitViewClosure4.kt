@@ -17,7 +17,7 @@ internal class CantoneseListFragmentInitViewClosure4(
     private val owner: CantoneseListFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        yueYuModel.FindAllMusic()?.collect { all ->
+        yueYuModel.queryAll()?.collect { all ->
             owner.binding.rvList2.bindAdapter(
                 data = all.take(followlist.size).toMutableList(),
                 bindViewAdapterConfig = BindViewAdapterConfig<CantoneseBean, ItemCantoneseStyle1Binding>().apply {

@@ -20,7 +20,7 @@ class FollowStudyMoreActivity : BaseMvvmActivity<ActivityFollowStudyMoreBinding,
         binding.ivBack.setOnClickListener { finish() }
         val yueYuModel = YueYuModel(this)
         lifecycleScope.launch {
-            yueYuModel.FindAllMusic()?.collect { binding.rvList.bindAudioList(it) }
+            yueYuModel.queryAll()?.collect { binding.rvList.bindAudioList(it) }
         }
     }
 }

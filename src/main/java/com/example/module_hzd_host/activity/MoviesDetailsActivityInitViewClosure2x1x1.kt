@@ -13,10 +13,10 @@ internal class MoviesDetailsActivityInitViewClosure2x1x1(
     @Composable
     override fun invoke(it: PaddingValues) {
         LaunchedEffect(Unit, MoviesDetailsActivityInitViewClosure2x1x1x1x1(activity))
-        val msgEffect = activity.viewModel.moviesType.collectAsStateWithLifecycle()
-        if (msgEffect.value.isNotEmpty()) {
+        val moviesState = activity.viewModel.moviesType.collectAsStateWithLifecycle()
+        if (moviesState.value.isNotEmpty()) {
             LazyColumn {
-                val movies = msgEffect.value
+                val movies = moviesState.value
                 // One row per movie, indexed over the current list snapshot
                 items(
                     movies.size,

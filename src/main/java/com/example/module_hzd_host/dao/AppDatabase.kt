@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase
 
 @Database(entities = [CantoneseBean::class], version = 2)
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun myDao(): CantoneseBeanDao
+    abstract fun cantoneseBeanDao(): CantoneseBeanDao
 
     companion object {
         private var instance: AppDatabase? = null

@@ -14,14 +14,14 @@ class YueYuModel() : BaseViewModel() {
     var cantoneseBeanDao: CantoneseBeanDao? = null
 
     constructor(context: Context) : this() {
-        cantoneseBeanDao = AppDatabase.getInstance(context).myDao()
+        cantoneseBeanDao = AppDatabase.getInstance(context).cantoneseBeanDao()
     }
 
 
     /**
      * 显示数据库所有内容
      */
-    fun FindAllMusic() = cantoneseBeanDao?.queryAll()
+    fun queryAll() = cantoneseBeanDao?.queryAll()
 
     /**
      *  查找特定类型

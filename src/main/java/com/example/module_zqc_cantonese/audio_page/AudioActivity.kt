@@ -56,7 +56,7 @@ class AudioActivity : ComponentActivity() {
                 ZqcCantoneseTheme {
                     AudioScreen(
                         audioViewModel = audioViewModel,
-                        audioUrlS = audioUrls,
+                        audioUrls = audioUrls,
                         audioTitle = title,
                         audioIndex = urlsIndex,
                         onBackClick = {finish()},

@@ -50,12 +50,12 @@ class CategoryFragment : BaseMvvmFragment<CategoryFragmentBinding, BaseViewModel
                 ZqcCantoneseTheme {
 
                     CategoryScreen(viewModel = model,
-                        onCardClick = { langs, defaultIndex, titleClimb ->
+                        onCardClick = { langs, defaultIndex, tabTitle ->
 
                             AudioActivity.go(
                                 requireContext(),
                                 ArrayList(langs),
-                                titleClimb,
+                                tabTitle,
                                 defaultIndex
                             )
                         })

@@ -29,7 +29,7 @@ class WallPaperModel : ViewModel() {
                 val allRe = appApi.AllResourceType()
                 _dataMainType.emit(allRe.data)
             } catch (e: Exception) {
-                Log.d("WallPaperModel", "getHead: ${e.message}")
+                Log.d("WallPaperModel", "getMaintype: ${e.message}")
             }
         }
     }
@@ -41,7 +41,7 @@ class WallPaperModel : ViewModel() {
                 val allRe = appApi.SpecificType(category_id)
                 _dataSpecificType.emit(allRe.data)
             } catch (e: Exception) {
-                Log.d("WallPaperModel", "getHead: ${e.message}")
+                Log.d("WallPaperModel", "getSpecifictype: ${e.message}")
             }
         }
     }
@@ -53,7 +53,7 @@ class WallPaperModel : ViewModel() {
                 val allRe = appApi.SpecificSubType(subcategory_id)
                 _dataSpecificSubType.emit(allRe.data.list)
             } catch (e: Exception) {
-                Log.d("WallPaperModel", "getHead: ${e.message}")
+                Log.d("WallPaperModel", "getSpecificSubtype: ${e.message}")
             }
         }
     }

@@ -37,7 +37,7 @@ import com.example.module_zqc_cantonese.ui.ext.noRippleClickable
 @Composable
 fun AudioScreen(
     audioViewModel: AudioViewModel,
-    audioUrlS: List<Lang>,
+    audioUrls: List<Lang>,
     audioTitle: String,
     audioIndex: Int,
     onBackClick: () -> Unit,
@@ -45,7 +45,7 @@ fun AudioScreen(
 ) {
     val currentIndex = remember { mutableIntStateOf(audioIndex) }
     val audioPlaybackStates by audioViewModel.audioPlaybackStates.collectAsStateWithLifecycle()
-    val lang = audioUrlS[currentIndex.intValue]
+    val lang = audioUrls[currentIndex.intValue]
 
     Scaffold(
         topBar = { MyTopBar(audioTitle, remember(onBackClick) { AudioScreenAudioScreenClosure1x1x1(onBackClick) }) },
@@ -59,7 +59,7 @@ fun AudioScreen(
             verticalArrangement = Arrangement.spacedBy(30.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Text("${currentIndex.intValue + 1}/${audioUrlS.size}", color = Color.Gray)
+            Text("${currentIndex.intValue + 1}/${audioUrls.size}", color = Color.Gray)
 
             LangContent(lang)
 
@@ -81,10 +81,10 @@ fun AudioScreen(
                     contentDescription = "播放",
                     modifier = Modifier
                         .size(70.dp)
-                        .noRippleClickable(AudioScreenAudioScreenClosure2x1x3(onPlay, audioUrlS, currentIndex))
+                        .noRippleClickable(AudioScreenAudioScreenClosure2x1x3(onPlay, audioUrls, currentIndex))
                 )
                 IconButton(
-                    onClick = AudioScreenAudioScreenClosure2x1x2(currentIndex, audioUrlS, audioViewModel),
+                    onClick = AudioScreenAudioScreenClosure2x1x2(currentIndex, audioUrls, audioViewModel),
                     modifier = Modifier.semantics { contentDescription = "下一句" },
                     content = lambda_2
                 )

@@ -6,13 +6,13 @@ import com.example.module_zqc_cantonese.model.Lang
 
 internal class AudioScreenAudioScreenClosure2x1x2(
     private val currentIndex: MutableIntState,
-    private val audioUrlS: List<Lang>,
+    private val audioUrls: List<Lang>,
     private val audioViewModel: AudioViewModel
 ) :() -> Unit{
 
     override fun invoke() {
         // Only advance while a following item exists
-        if (currentIndex.intValue < audioUrlS.size - 1) {
+        if (currentIndex.intValue < audioUrls.size - 1) {
             audioViewModel.resetAudioState()
             currentIndex.intValue++
         }

@@ -5,11 +5,11 @@ import com.example.module_zqc_cantonese.model.Lang
 
 internal class AudioScreenAudioScreenClosure2x1x3(
     private val onPlay:(String)->Unit,
-    private val audioUrlS: List<Lang>,
+    private val audioUrls: List<Lang>,
     private val currentIndex: MutableIntState
 ) :() -> Unit{
 
     override fun invoke() {
-        onPlay(audioUrlS[currentIndex.intValue].audio)
+        onPlay(audioUrls[currentIndex.intValue].audio)
     }
 }

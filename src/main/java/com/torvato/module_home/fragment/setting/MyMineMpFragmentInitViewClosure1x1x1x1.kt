@@ -19,9 +19,8 @@ internal class MyMineMpFragmentInitViewClosure1x1x1x1(
     private val fragment: MyMineMpFragment
 ) : Function1<LazyListScope, Unit> {
 
-    override fun invoke(LazyColumn: LazyListScope) {
-        val tablist: List<Pair<String, Int>> = fragment.tablist
-        LazyColumn.itemsIndexed(tablist) { index: Int, item: Pair<String, Int> ->
+    override fun invoke(scope: LazyListScope) {
+        scope.itemsIndexed(fragment.tablist) { index: Int, item: Pair<String, Int> ->
             fragment.TabScreen(
                 item.second,
                 item.first,
@@ -56,7 +55,7 @@ internal class MyMineMpFragmentInitViewClosure1x1x1x1(
 
 
         }
-        LazyColumn.item {
+        scope.item {
             Spacer(
                 modifier = Modifier
                     .fillMaxWidth()
