@@ -44,7 +44,7 @@ class MoviesDetailsActivity : BaseMvvmActivity<ActivityMoviesDetailsBinding, Mov
         binding.composeview.setContent {
             MaterialTheme {
                 Scaffold(
-                    bottomBar = `ComposableSingletons$MoviesDetailsActivityKt`.`lambda-1`
+                    bottomBar = `ComposableSingletons$MoviesDetailsActivityKt`.bannerAdBar
                 ) { MoviesDetailsActivityInitViewClosure2x1x1(this, title).invoke(it) }
             }
         }

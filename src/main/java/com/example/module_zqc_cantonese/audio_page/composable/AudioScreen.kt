@@ -71,7 +71,7 @@ fun AudioScreen(
                 IconButton(
                     onClick = AudioScreenAudioScreenClosure2x1x1(currentIndex, audioViewModel),
                     modifier = Modifier.semantics { contentDescription = "上一句" },
-                    content = lambda_1
+                    content = previousIcon
                 )
                 Image(
                     painter = painterResource(
@@ -86,7 +86,7 @@ fun AudioScreen(
                 IconButton(
                     onClick = AudioScreenAudioScreenClosure2x1x2(currentIndex, audioUrls, audioViewModel),
                     modifier = Modifier.semantics { contentDescription = "下一句" },
-                    content = lambda_2
+                    content = nextIcon
                 )
             }
         }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-internal val lambda_1: @Composable () -> Unit = {
+internal val previousIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Outlined.SkipPrevious,
         contentDescription = null,
@@ -19,7 +19,7 @@ internal val lambda_1: @Composable () -> Unit = {
     )
 }
 
-internal val lambda_2: @Composable () -> Unit = {
+internal val nextIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Outlined.SkipNext,
         contentDescription = null,

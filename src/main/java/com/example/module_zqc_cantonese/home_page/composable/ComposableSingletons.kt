@@ -15,7 +15,7 @@ object ComposableSingletons {
 
     object HomeScreenLambdas {
 
-        internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+        internal val title: @Composable LazyItemScope.() -> Unit = {
             Text(
                 text = "粤语",
                 fontSize = 20.sp,
@@ -23,11 +23,11 @@ object ComposableSingletons {
             )
         }
 
-        internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+        internal val topImage: @Composable LazyItemScope.() -> Unit = {
             TopImage()
         }
 
-        internal val lambda_3: @Composable RowScope.() -> Unit = {
+        internal val changeGroupText: @Composable RowScope.() -> Unit = {
             Text(
                 "换一换",
                 color = Color.Gray

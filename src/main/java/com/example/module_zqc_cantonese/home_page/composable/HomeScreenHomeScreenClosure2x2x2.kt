@@ -28,8 +28,8 @@ class HomeScreenHomeScreenClosure2x2x2(
     ) : (LazyListScope) -> Unit {
     @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(lazyListScope: LazyListScope) {
-        lazyListScope.item(content = ComposableSingletons.HomeScreenLambdas.lambda_2)
-        lazyListScope.item(content = ComposableSingletons.HomeScreenLambdas.lambda_1)
+        lazyListScope.item(content = ComposableSingletons.HomeScreenLambdas.topImage)
+        lazyListScope.item(content = ComposableSingletons.HomeScreenLambdas.title)
         lazyListScope.item(){
             LearnWithMeButton(onNextGroup = { onNextGroup() })
         }
