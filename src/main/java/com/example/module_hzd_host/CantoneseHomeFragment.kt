@@ -53,7 +53,6 @@ class CantoneseHomeFragment : BaseMvvmFragment<FragmentCantoneseHomeBinding, Hom
             navigateTo(CantoneseTypeMoreActivity::class.java)
         }
         binding.rvList.apply {
-            val homeList: List<Int>? = homelist
             val adapterConfig = BindViewAdapterConfig<Int, ItemCantoneseStyle11Binding>().apply {
                 layoutManger = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 onBindView(CantoneseHomeFragmentInitViewClosure7x1)
@@ -94,12 +93,10 @@ class CantoneseHomeFragment : BaseMvvmFragment<FragmentCantoneseHomeBinding, Hom
             }
             val adapter =
                 CantoneseHomeFragmentInitViewInlinedBindAdapterDefaultClosure(this, adapterConfig, DefaultDiffCallback<Int>())
-            if (homeList != null) {
-                /**
-                 * 更新数据源
-                 */
-                adapter.submitList(homeList)
-            }
+            /**
+             * 更新数据源
+             */
+            adapter.submitList(homelist)
 
             /**
              * 设置itemDecoration
@@ -165,7 +162,6 @@ class CantoneseHomeFragment : BaseMvvmFragment<FragmentCantoneseHomeBinding, Hom
             }
         }
         binding.rvList3.apply {
-            val homeList: List<String>? = jingxuanlist
             val adapterConfig = BindViewAdapterConfig<String, ItemCantoneseStyle2Binding>().apply {
                 layoutManger = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 onBindView { itemViewHolder: ItemCantoneseStyle2Binding, item: String, position: Int ->
@@ -204,12 +200,10 @@ class CantoneseHomeFragment : BaseMvvmFragment<FragmentCantoneseHomeBinding, Hom
             }
             val adapter =
                 CantoneseHomeFragmentInitViewInlinedBindAdapterDefaultClosure3(this, adapterConfig, DefaultDiffCallback<String>())
-            if (homeList != null) {
-                /**
-                 * 更新数据源
-                 */
-                adapter.submitList(homeList)
-            }
+            /**
+             * 更新数据源
+             */
+            adapter.submitList(jingxuanlist)
 
             /**
              * 设置itemDecoration

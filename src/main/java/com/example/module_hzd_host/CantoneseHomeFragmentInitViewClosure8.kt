@@ -1,7 +1,6 @@
 package com.example.module_hzd_host
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.example.module_hzd_host.databinding.FragmentCantoneseHomeBinding
 import com.example.module_hzd_host.databinding.ItemCantoneseStyle3Binding
 import com.example.module_ui_compose.adapter.BindViewAdapterConfig
 import com.example.module_ui_compose.adapter.DefaultDiffCallback
@@ -22,7 +21,7 @@ internal class CantoneseHomeFragmentInitViewClosure8(
     vm.moviesType.collect { allData ->
         if(allData.isNotEmpty()){
             withContext(Dispatchers.Main) {
-                (fragment.binding as FragmentCantoneseHomeBinding).rvList2.bindAdapter(
+                fragment.binding.rvList2.bindAdapter(
                 data = allData.shuffled().take(15).toMutableList(),                 // 数据列表（MutableList<MoviesBeanItem>）
                 bindViewAdapterConfig = BindViewAdapterConfig<MoviesBeanItem, ItemCantoneseStyle3Binding>().apply {
 

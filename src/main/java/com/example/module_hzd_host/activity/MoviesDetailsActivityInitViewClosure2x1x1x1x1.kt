@@ -1,6 +1,5 @@
 package com.example.module_hzd_host.activity
 
-import com.example.module_ui_compose.net.model.MoviesModel
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine body that asks the view model to load the movie types. */
@@ -8,6 +7,6 @@ internal class MoviesDetailsActivityInitViewClosure2x1x1x1x1(
     private val activity: MoviesDetailsActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (activity.viewModel as MoviesModel).loadMoviesType()
+        activity.viewModel.loadMoviesType()
     }
 }

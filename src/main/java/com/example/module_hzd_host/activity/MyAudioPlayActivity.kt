@@ -88,7 +88,7 @@ class MyAudioPlayActivity : BaseMvvmActivity<ActivityMyaudioplayBinding, BaseVie
                     binding.ivPlay.setImageResource(R.mipmap.palymusic)
                     mPlayer.pause()
                 }
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
                 isplay = false
                 binding.ivPlay.setImageResource(R.mipmap.palymusic)

@@ -67,7 +67,7 @@ fun AlertDialogWithButtons(
         text = {
             Text(text = dialogText)
         },
-        containerColor = androidx.compose.ui.graphics.Color.White
+        containerColor = Color.White
     )
 }
 

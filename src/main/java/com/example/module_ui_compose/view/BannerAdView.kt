@@ -36,10 +36,8 @@ fun BannerAdView(
             .fillMaxWidth()
             .background(androidx.compose.ui.graphics.Color.White),
         update = {
-            val binding = this
             // 加载 Banner 广告到容器中
-            val adUtils = AdUtils.getInstance()
-            adUtils.loadBannerAd((context as Activity)!!, binding.bannerContainer)
+            AdUtils.getInstance().loadBannerAd(context as Activity, bannerContainer)
         }
     )
 

@@ -36,12 +36,9 @@ fun InfoFlowAdView(
             .fillMaxWidth()
             .background(androidx.compose.ui.graphics.Color.White),
         update = {
-            val binding = this
             // 加载信息流广告到容器中
-            val adUtils = AdUtils.getInstance()
-            val adUtils1 = adUtils
-            adUtils1.loadInformationFlowAd(
-                (context as Activity)!!, binding.informationFlowContainer
+            AdUtils.getInstance().loadInformationFlowAd(
+                context as Activity, informationFlowContainer
             )
         }
     )

@@ -2,7 +2,6 @@ package com.example.module_zqc_cantonese.classify_page
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.example.module_zqc_cantonese.BR
@@ -37,8 +36,7 @@ class CategoryFragment : BaseMvvmFragment<CategoryFragmentBinding, BaseViewModel
 
     private fun inflateCompose() {
 
-        val categoryFragmentComposeView: ComposeView = binding.categoryFragmentComposeView
-        categoryFragmentComposeView.apply {
+        binding.categoryFragmentComposeView.apply {
             // Dispose of the Composition when the view's LifecycleOwner
             // is destroyed
             setViewCompositionStrategy(

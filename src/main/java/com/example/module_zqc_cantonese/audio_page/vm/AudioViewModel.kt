@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class AudioViewModel : ViewModel() {
 
-    private val audioPlayerManager : com.example.module_zqc_cantonese.media.AudioPlayerManager = AudioPlayerManager()
+    private val audioPlayerManager : AudioPlayerManager = AudioPlayerManager()
     // 处理音频播放状态, 使用 StateFlow 管理 >>> 整个列表的音频将共享一个状态
     private val _audioPlaybackStates = MutableStateFlow<Map<String,Boolean>>(emptyMap())
     val audioPlaybackStates : StateFlow<Map<String,Boolean>> = _audioPlaybackStates.asStateFlow()

@@ -11,8 +11,6 @@ internal class LearnWithMeFirstGroup(
 ): Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) {
         val items =firstGroup.value
-        val audioPlaybackStates = audioPlaybackStates
-        val onPlay = onPlay
         scope.items(
             count = items.size,
             key = null,

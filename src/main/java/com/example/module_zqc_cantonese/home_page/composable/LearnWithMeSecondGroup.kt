@@ -11,8 +11,6 @@ internal class LearnWithMeSecondGroup(
 ): Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) {
         val secondItems = secondGroup.value
-        val audioPlaybackStates = audioPlaybackStates
-        val onPlay = onPlay
         scope.items(
             count = secondItems.size,
             key = null,

@@ -21,7 +21,6 @@ internal class VideoScreenVideoScreenClosure2x2(
         LazyColumn(modifier = Modifier.fillMaxWidth().padding(paddingValues = innerPadding)) {
             // Header block with the first 30 videos
             item(key = null, contentType = null) {
-                val list2 = result.take(n = 30).toMutableList()
                 val onMore = remember(onMoreClick) {
                     {
                         onMoreClick("粤语影视")
@@ -33,16 +32,15 @@ internal class VideoScreenVideoScreenClosure2x2(
                     }
                 }
                 YouLikeContent(
-                    list = list2,
+                    list = result.take(n = 30).toMutableList(),
                     onMoreClick = onMore,
                     onDetailClick = onDetail
                 )
             }
 
             // Remaining section built from the last 60 videos
-            val list = result.takeLast(n = 60)
             newMoviesList(
-                video = list,
+                video = result.takeLast(n = 60),
                 onMoreClick = {
                     onMoreClick("粤语解说")
                 },

@@ -10,10 +10,9 @@ import androidx.compose.ui.Modifier
  * 创建一个无波纹效果的修饰符，带上点击事件
  */
 fun MyMineMpFragmentNoRippleClickableClosure(onClick: () -> Unit): @Composable Modifier.() -> Modifier = {
-        val composed = this
         val interactionSource = remember { MutableInteractionSource() }
-        val clickable = composed.then(
-            composed.clickable(
+        then(
+            clickable(
                 interactionSource = interactionSource,
                 indication = null,
                 onClick = {
@@ -21,5 +20,4 @@ fun MyMineMpFragmentNoRippleClickableClosure(onClick: () -> Unit): @Composable M
                 }
             )
         )
-        clickable
     }

@@ -7,14 +7,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 fun MyMineMpFragmentTopScreenLambdaInlinedNoRippleClickableClosure7x1(): @Composable Modifier.() -> Modifier = {
-        val composed = this
         val interactionSource = remember { MutableInteractionSource() }
-        val clickable = composed.then(
-            composed.clickable(
+        then(
+            clickable(
                 interactionSource = interactionSource,
                 indication = null,
                 onClick = MyMineMpFragmentTopScreenLambdaInlinedNoRippleClickableClosure7x1x1(),
             )
         )
-        clickable
     }

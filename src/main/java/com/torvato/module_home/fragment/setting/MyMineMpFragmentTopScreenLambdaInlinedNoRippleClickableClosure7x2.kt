@@ -9,11 +9,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.torvato.lib_base.user.UserInfoUtils
 
 fun MyMineMpFragmentTopScreenLambdaInlinedNoRippleClickableClosure7x2(): @Composable Modifier.() -> Modifier = {
-        val composed = this
         val interactionSource = remember { MutableInteractionSource() }
 
-        val result = composed.then(
-            composed.clickable(
+        then(
+            clickable(
                 interactionSource = interactionSource,
                 indication = null,
                 onClick = {
@@ -33,5 +32,4 @@ fun MyMineMpFragmentTopScreenLambdaInlinedNoRippleClickableClosure7x2(): @Compos
                 }
             )
         )
-        result
     }
