@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
@@ -69,13 +70,13 @@ class CantoneseListFragment :
         // 朗读普通话文本
         binding.ivListen1.setOnClickListener {
             MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity") {
-                TTS.mSpeech.speak(binding.etContentPTH.text.toString(), 0, null)
+                TTS.mSpeech.speak(binding.etContentPTH.text.toString(), TextToSpeech.QUEUE_FLUSH, null)
             }
         }
         // 朗读粤语文本
         binding.ivListen2.setOnClickListener {
             MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity") {
-                TTS.mSpeech.speak(binding.etContentYY.text.toString(), 0, null)
+                TTS.mSpeech.speak(binding.etContentYY.text.toString(), TextToSpeech.QUEUE_FLUSH, null)
             }
         }
         //清除普通话左边的文本和粤语右边的文本

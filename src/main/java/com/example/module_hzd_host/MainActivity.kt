@@ -31,8 +31,8 @@ class MainActivity : AppCompatActivity() {
         val tabs = TabLayout(this).apply { tabMode = TabLayout.MODE_SCROLLABLE }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
-            addView(pager, LinearLayout.LayoutParams(-1, 0, 1f))
-            addView(tabs, LinearLayout.LayoutParams(-1, -2))
+            addView(pager, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(tabs, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
         })
         TabLayoutMediator(tabs, pager) { tab, position -> tab.text = titles[position] }.attach()
     }

@@ -49,8 +49,8 @@ public class BaseCommonDialog extends Dialog {
         positive.setOnClickListener(v -> {
             if (onClickBottomListener != null) onClickBottomListener.onPositiveClick();
         });
-        buttons.addView(negative, new LinearLayout.LayoutParams(0, -2, 1));
-        buttons.addView(positive, new LinearLayout.LayoutParams(0, -2, 1));
+        buttons.addView(negative, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        buttons.addView(positive, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         root.addView(buttons);
         setContentView(root);
     }

@@ -64,7 +64,7 @@ private fun PlayerContent(context: Context, url: String, title: String){
             update = {
                 it.setUp(url,title)
                 Jzvd.SAVE_PROGRESS = false
-                JzvdStd.setVideoImageDisplayType(0)
+                JzvdStd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER)
                 it.startVideo()
             }
         )

@@ -3,6 +3,7 @@ package com.torvato.module_home.fragment.setting
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -144,7 +145,7 @@ class MyMineMpFragment : BaseMvvmFragment<FragmentMpmineBinding, BaseViewModel>(
             .setOnClickBottomListener(MyMineMpFragmentClearCacheClosure(commonDialog, dialog)).show()
         val window = commonDialog.window!!
         val px = BaseUtils.getScreenWidth(mContext)
-        window.setLayout(px - 200,  -2)
+        window.setLayout(px - 200,  ViewGroup.LayoutParams.WRAP_CONTENT)
     }
     override fun onResume() {
         super.onResume()
