@@ -111,7 +111,6 @@ fun HomeScreen(
             }
         ) { data ->
             val pagerState = rememberPagerState { data.size }
-            val langImages = langImageList
             val scope = rememberCoroutineScope()
             LaunchedEffect(pagerState) { HomeScreenHomeScreenClosure2x2x1x1(pagerState, selectedTabIndex).invoke(this) }
 
@@ -175,7 +174,7 @@ fun HomeScreen(
                 TutorialTypeContent(
                     state = pagerState,
                     lang = data,
-                    langImages = langImages,
+                    langImages = langImageList,
                     onNavigateAudio = onNavigateAudio
                 )
 
