@@ -53,7 +53,7 @@ class MoviesDetailsActivity : BaseMvvmActivity<ActivityMoviesDetailsBinding, Mov
     @Composable
     fun TabScreen(item: MoviesBeanItem, onClick: () -> Unit) {
         ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
-            val (imgurl, play, title, tag, vClass, vodActor, vodDirector, vodContent) = createRefs()
+            val (imgurl, play, playWord, title, tag, vClass, vodActor, vodDirector, vodContent) = createRefs()
             AsyncImage(
                 model = BaseConfig.serverUrl(item.img),
                 contentDescription = item.title,
@@ -70,6 +70,7 @@ class MoviesDetailsActivity : BaseMvvmActivity<ActivityMoviesDetailsBinding, Mov
                     .constrainAs(play, MoviesDetailsActivityTabScreenClosure1x3x1(imgurl))
                     .clickable(onClick = MoviesDetailsActivityTabScreenClosure1x2x1(onClick))
             )
+            Text(text = "播放", color = Color.White, modifier = Modifier.constrainAs(playWord, MoviesDetailsActivityTabScreenClosure1x3x1(imgurl)))
             Text(
                 text = item.title,
                 fontSize = 20.sp,

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,9 +21,14 @@ public final class ItemCantoneseStyle11Binding implements ViewBinding {
   @NonNull
   public final ImageView ivBg;
 
-  private ItemCantoneseStyle11Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBg) {
+  @NonNull
+  public final TextView tvTitle;
+
+  private ItemCantoneseStyle11Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBg,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivBg = ivBg;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -56,7 +62,13 @@ public final class ItemCantoneseStyle11Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCantoneseStyle11Binding((ConstraintLayout) rootView, ivBg);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ItemCantoneseStyle11Binding((ConstraintLayout) rootView, ivBg, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,6 +2,7 @@ package com.example.module_zqc_cantonese.audio_page.composable
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -73,16 +74,19 @@ fun AudioScreen(
                     modifier = Modifier.semantics { contentDescription = "上一句" },
                     content = previousIcon
                 )
-                Image(
-                    painter = painterResource(
-                        if (audioPlaybackStates[lang.audio] == true) R.mipmap.module_cantonese_ic_btn4
-                        else R.mipmap.module_cantonese_ic_btn3
-                    ),
-                    contentDescription = "播放",
-                    modifier = Modifier
-                        .size(70.dp)
-                        .noRippleClickable(AudioScreenAudioScreenClosure2x1x3(onPlay, audioUrls, currentIndex))
-                )
+                Box(contentAlignment = Alignment.Center) {
+                    Image(
+                        painter = painterResource(
+                            if (audioPlaybackStates[lang.audio] == true) R.mipmap.module_cantonese_ic_btn4
+                            else R.mipmap.module_cantonese_ic_btn3
+                        ),
+                        contentDescription = "播放",
+                        modifier = Modifier
+                            .size(70.dp)
+                            .noRippleClickable(AudioScreenAudioScreenClosure2x1x3(onPlay, audioUrls, currentIndex))
+                    )
+                    Text(if (audioPlaybackStates[lang.audio] == true) "暂停" else "播放", color = Color.White)
+                }
                 IconButton(
                     onClick = AudioScreenAudioScreenClosure2x1x2(currentIndex, audioUrls, audioViewModel),
                     modifier = Modifier.semantics { contentDescription = "下一句" },

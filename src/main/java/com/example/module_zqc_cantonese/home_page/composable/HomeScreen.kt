@@ -334,15 +334,18 @@ internal fun LangItem(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        LoadAsyncImage(
-            ResourceId(resourceId),
-            modifier = Modifier
-                .size(35.dp)
-                .clickable { onPlay(lang.audio) },
-            contentDescription = "播放音频",
-            contentScale = ContentScale.FillBounds,
-            placeholder = R.mipmap.module_cantonese_ic_btn2
-        )
+        Box(contentAlignment = Alignment.Center) {
+            LoadAsyncImage(
+                ResourceId(resourceId),
+                modifier = Modifier
+                    .size(35.dp)
+                    .clickable { onPlay(lang.audio) },
+                contentDescription = "播放音频",
+                contentScale = ContentScale.FillBounds,
+                placeholder = R.mipmap.module_cantonese_ic_btn2
+            )
+            Text("播放", color = Color.White, fontSize = 10.sp)
+        }
 
         // テキスト列
         Column(
