@@ -7,6 +7,7 @@ import com.example.module_hzd_host.HostScreens.item
 import com.example.module_hzd_host.HostScreens.waitForItems
 import com.example.module_hzd_host.activity.CantoneseTypeMoreActivity
 import com.example.module_hzd_host.activity.MoviesDetailsActivity
+import com.example.module_hzd_host.databinding.ItemCantoneseStyle11Binding
 import com.example.module_zqc_cantonese.audio_page.AudioActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -56,6 +57,7 @@ class CantoneseHomeFragmentTest {
         assertEquals("第10章", openedChapter())
         home.binding.rvList.item(1).performClick()
         assertEquals("第16章", openedChapter())
+        assertEquals("问路指路", ItemCantoneseStyle11Binding.bind(home.binding.rvList.item(1)).tvTitle.text)
         home.binding.rvList3.item(0).performClick()
         assertEquals("第14章", openedChapter())
     }

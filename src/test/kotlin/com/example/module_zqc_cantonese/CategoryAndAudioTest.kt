@@ -86,12 +86,14 @@ class CategoryAndAudioTest {
             compose.onNodeWithContentDescription("播放").performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(true, vm.audioPlaybackStates.value[url])
+            compose.onNodeWithText("暂停").assertExists()
             compose.onNodeWithContentDescription("播放").performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(ShadowMediaPlayer.State.STARTED, players.single().state)
 
             compose.onNodeWithContentDescription("下一句").performClick()
             assertEquals(false, vm.audioPlaybackStates.value[url])
+            compose.onNodeWithText("播放").assertExists()
         } finally {
             scenario.close()
             UserInfoUtils.getInstance().setUserInfoEntity(null)
