@@ -47,6 +47,7 @@ fun AudioScreen(
     val currentIndex = remember { mutableIntStateOf(audioIndex) }
     val audioPlaybackStates by audioViewModel.audioPlaybackStates.collectAsStateWithLifecycle()
     val lang = audioUrls[currentIndex.intValue]
+    val playing = audioPlaybackStates[lang.audio] == true
 
     Scaffold(
         topBar = { MyTopBar(audioTitle, remember(onBackClick) { AudioScreenAudioScreenClosure1x1x1(onBackClick) }) },
@@ -77,7 +78,7 @@ fun AudioScreen(
                 Box(contentAlignment = Alignment.Center) {
                     Image(
                         painter = painterResource(
-                            if (audioPlaybackStates[lang.audio] == true) R.mipmap.module_cantonese_ic_btn4
+                            if (playing) R.mipmap.module_cantonese_ic_btn4
                             else R.mipmap.module_cantonese_ic_btn3
                         ),
                         contentDescription = "播放",
@@ -85,7 +86,7 @@ fun AudioScreen(
                             .size(70.dp)
                             .noRippleClickable(AudioScreenAudioScreenClosure2x1x3(onPlay, audioUrls, currentIndex))
                     )
-                    Text(if (audioPlaybackStates[lang.audio] == true) "暂停" else "播放", color = Color.White)
+                    Text(if (playing) "暂停" else "播放", color = Color.White)
                 }
                 IconButton(
                     onClick = AudioScreenAudioScreenClosure2x1x2(currentIndex, audioUrls, audioViewModel),
